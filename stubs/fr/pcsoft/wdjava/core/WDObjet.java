@@ -1,0 +1,176 @@
+package fr.pcsoft.wdjava.core;
+
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.core.types.WDReel;
+import fr.pcsoft.wdjava.core.types.i;
+
+import java.math.BigDecimal;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the app runtime's base value (written from the generated code's calls): every variable,
+ * structure and control is one. Conversions follow WL: a number compared with a string compares numbers,
+ * opPlus adds numbers and joins strings.
+ */
+public abstract class WDObjet implements i
+{
+	/** WL's ErrorOccurred: set by the functions that fail softly (HTTP, GPS...). */
+	public static final WDBooleen ErreurDetectee = new WDBooleen(false);
+
+	private static final Pattern NOMBRE = Pattern.compile("^\\s*[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?");
+
+	// ---- kinds ----
+	/** True for the numeric types (integer, real, currency). */
+	public boolean isNumerique() { return false; }
+	public boolean isEntier() { return false; }
+	public boolean isBooleen() { return false; }
+
+	// ---- conversions ----
+	public abstract String getString();
+	public double getDouble() { return valeurNumerique(getString()); }
+	public long getLong() { return (long) getDouble(); }
+	public int getInt() { return (int) getLong(); }
+	public boolean getBoolean()
+	{
+		String s = getString().trim();
+		if (s.equalsIgnoreCase("true") || s.equalsIgnoreCase("vrai")) return true;
+		return estNombre(s) && valeurNumerique(s) != 0;
+	}
+	public WDObjet getValeur() { return this; }
+
+	public void setValeur(WDObjet v) { throw new WDErreurNonFatale("Assignment not allowed on " + getClass().getSimpleName()); }
+	public void setValeur(String s) { setValeur(new WDChaineA(s)); }
+	public void setValeur(int n) { setValeur(new WDEntier(n)); }
+	public void setValeur(long n) { setValeur(new WDEntier(n)); }
+	public void setValeur(double d) { setValeur(new WDReel(d)); }
+	public void setValeur(boolean b) { setValeur(new WDBooleen(b)); }
+
+	@Override
+	public String toString() { return getString(); }
+
+	// ---- structures ----
+	@SuppressWarnings("unchecked")
+	public <T> T checkType(Class<T> c)
+	{
+		if (c.isInstance(this)) return (T) this;
+		throw new WDErreurNonFatale("Type " + getClass().getSimpleName() + " is not " + c.getSimpleName());
+	}
+	public WDObjet get(int nIndice) { throw new WDErreurNonFatale(getClass().getSimpleName() + " is not an array"); }
+	public WDObjet get(WDObjet indice) { return get(indice.getInt()); }
+	public WDObjet get(long nIndice) { return get((int) nIndice); }
+	public WDObjet get(double nIndice) { return get((int) nIndice); }
+	public WDObjet get(String nom) { throw new WDErreurNonFatale(getClass().getSimpleName() + " has no member " + nom); }
+	/** ..Empty of an array. */
+	public WDObjet getVide() { throw new WDErreurNonFatale(getClass().getSimpleName() + " is not an array"); }
+	public WDObjet getProp(EWDPropriete p) { throw new WDErreurNonFatale(getClass().getSimpleName() + " has no property " + p); }
+	public void setProp(EWDPropriete p, WDObjet v) { throw new WDErreurNonFatale(getClass().getSimpleName() + " has no property " + p); }
+	public void setProp(EWDPropriete p, String v) { setProp(p, new WDChaineA(v)); }
+	public void setProp(EWDPropriete p, int v) { setProp(p, new WDEntier(v)); }
+	public void setProp(EWDPropriete p, double v) { setProp(p, new WDReel(v)); }
+	public void setProp(EWDPropriete p, boolean v) { setProp(p, new WDBooleen(v)); }
+
+	// ---- arithmetic ----
+	public WDObjet opPlus(WDObjet o)
+	{
+		if (isNumerique() && (o.isNumerique() || o.isBooleen() || estNombre(o.getString())))
+			return nombre(getDouble() + o.getDouble(), isEntier() && (o.isEntier() || o.isBooleen() || estEntier(o.getString())));
+		return new WDChaineA(getString() + o.getString());
+	}
+	public WDObjet opPlus(String s) { return opPlus(new WDChaineA(s)); }
+	public WDObjet opPlus(int n) { return opPlus(new WDEntier(n)); }
+	public WDObjet opPlus(long n) { return opPlus(new WDEntier(n)); }
+	public WDObjet opPlus(double d) { return opPlus(new WDReel(d)); }
+	public WDObjet opMoins(WDObjet o) { return nombre(getDouble() - o.getDouble(), entiers(o)); }
+	public WDObjet opMoins(int n) { return opMoins(new WDEntier(n)); }
+	public WDObjet opMoins(double d) { return opMoins(new WDReel(d)); }
+	public WDObjet opMoins(String s) { return opMoins(new WDChaineA(s)); }
+	public WDObjet opMult(WDObjet o) { return nombre(getDouble() * o.getDouble(), entiers(o)); }
+	public WDObjet opMult(int n) { return opMult(new WDEntier(n)); }
+	public WDObjet opMult(double d) { return opMult(new WDReel(d)); }
+	public WDObjet opMult(String s) { return opMult(new WDChaineA(s)); }
+	public WDObjet opDiv(WDObjet o) { return new WDReel(getDouble() / o.getDouble()); }
+	public WDObjet opDiv(int n) { return opDiv(new WDEntier(n)); }
+	public WDObjet opDiv(double d) { return opDiv(new WDReel(d)); }
+	public WDObjet opDiv(String s) { return opDiv(new WDChaineA(s)); }
+	public WDObjet opMoinsUnaire() { return nombre(-getDouble(), isEntier()); }
+	/** ++ on the variable itself. */
+	public void opInc() { setValeur(opPlus(1)); }
+	public void opDec() { setValeur(opMoins(1)); }
+
+	// ---- comparisons ----
+	public boolean opEgal(WDObjet o) { return compare(o) == 0; }
+	public boolean opEgal(String s) { return opEgal(new WDChaineA(s)); }
+	public boolean opEgal(int n) { return opEgal(new WDEntier(n)); }
+	public boolean opEgal(long n) { return opEgal(new WDEntier(n)); }
+	public boolean opEgal(double d) { return opEgal(new WDReel(d)); }
+	public boolean opEgal(boolean b) { return opEgal(new WDBooleen(b)); }
+	public boolean opDiff(WDObjet o) { return !opEgal(o); }
+	public boolean opDiff(String s) { return !opEgal(s); }
+	public boolean opDiff(int n) { return !opEgal(n); }
+	public boolean opDiff(double d) { return !opEgal(d); }
+	public boolean opDiff(boolean b) { return !opEgal(b); }
+	public boolean opSup(WDObjet o) { return compare(o) > 0; }
+	public boolean opSup(int n) { return opSup(new WDEntier(n)); }
+	public boolean opSup(double d) { return opSup(new WDReel(d)); }
+	public boolean opSup(String s) { return opSup(new WDChaineA(s)); }
+	public boolean opInf(WDObjet o) { return compare(o) < 0; }
+	public boolean opInf(int n) { return opInf(new WDEntier(n)); }
+	public boolean opInf(double d) { return opInf(new WDReel(d)); }
+	public boolean opInf(String s) { return opInf(new WDChaineA(s)); }
+	public boolean opSupEgal(WDObjet o) { return compare(o) >= 0; }
+	public boolean opSupEgal(int n) { return opSupEgal(new WDEntier(n)); }
+	public boolean opSupEgal(double d) { return opSupEgal(new WDReel(d)); }
+	public boolean opSupEgal(String s) { return opSupEgal(new WDChaineA(s)); }
+	public boolean opInfEgal(WDObjet o) { return compare(o) <= 0; }
+	public boolean opInfEgal(int n) { return opInfEgal(new WDEntier(n)); }
+	public boolean opInfEgal(double d) { return opInfEgal(new WDReel(d)); }
+	public boolean opInfEgal(String s) { return opInfEgal(new WDChaineA(s)); }
+	/** WL's IN: equal to one of the values. */
+	public boolean opDans(WDObjet[] valeurs)
+	{
+		for (WDObjet v : valeurs) if (opEgal(v)) return true;
+		return false;
+	}
+
+	/** Booleans compare as booleans; a number with anything compares as numbers; two strings as text. */
+	protected int compare(WDObjet o)
+	{
+		o = o.getValeur();
+		WDObjet moi = getValeur();
+		if (moi.isBooleen() || o.isBooleen()) return Boolean.compare(moi.getBoolean(), o.getBoolean());
+		if (moi.isNumerique() || o.isNumerique() || (estNombre(moi.getString()) && estNombre(o.getString())))
+			return Double.compare(moi.getDouble(), o.getDouble());
+		return moi.getString().compareTo(o.getString());
+	}
+
+	private boolean entiers(WDObjet o) { return isEntier() && o.isEntier(); }
+
+	// ---- helpers shared by the stand-in ----
+	public static WDObjet nombre(double d, boolean entier)
+	{
+		return entier ? new WDEntier((long) d) : new WDReel(d);
+	}
+	public static boolean estNombre(String s)
+	{
+		Matcher m = NOMBRE.matcher(s);
+		return m.find() && s.substring(m.end()).trim().isEmpty();
+	}
+	private static boolean estEntier(String s) { return estNombre(s) && s.trim().matches("[-+]?\\d+"); }
+	/** WL's Val: the number the text starts with, 0 when none. */
+	public static double valeurNumerique(String s)
+	{
+		Matcher m = NOMBRE.matcher(s);
+		return m.find() ? Double.parseDouble(m.group()) : 0;
+	}
+	/** A real as WL shows it: no trailing zeros. */
+	public static String formatReel(double d)
+	{
+		if (Double.isNaN(d) || Double.isInfinite(d)) return "0";
+		String s = BigDecimal.valueOf(d).stripTrailingZeros().toPlainString();
+		return s.equals("-0") ? "0" : s;
+	}
+}

@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.core.erreur;
+
+/** Stand-in for the app runtime's exception (WL's EXCEPTION), caught by the generated handlers. */
+public class WDException extends RuntimeException
+{
+	public WDException(String message) { super(message); }
+}

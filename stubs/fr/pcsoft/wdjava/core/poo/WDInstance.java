@@ -1,0 +1,28 @@
+package fr.pcsoft.wdjava.core.poo;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/** Stand-in for the app runtime's variable holding a structure or an object; calls reach the object held. */
+public class WDInstance extends WDObjet
+{
+	private WDObjet m_objet;
+
+	public WDInstance(WDObjet objet) { m_objet = objet; }
+
+	@Override public WDObjet getValeur() { return m_objet; }
+	@Override public String getString() { return m_objet.getString(); }
+	@Override public <T> T checkType(Class<T> c) { return m_objet.checkType(c); }
+	@Override public WDObjet get(String nom) { return m_objet.get(nom); }
+	@Override public WDObjet getProp(EWDPropriete p) { return m_objet.getProp(p); }
+	@Override public void setProp(EWDPropriete p, WDObjet v) { m_objet.setProp(p, v); }
+
+	/** A structure is copied into the one held; any other object is held in its place. */
+	@Override
+	public void setValeur(WDObjet v)
+	{
+		WDObjet source = v.getValeur();
+		if (m_objet instanceof WDStructure && source instanceof WDStructure) m_objet.setValeur(source);
+		else m_objet = source;
+	}
+}

@@ -21,6 +21,13 @@ public abstract class WDObjet implements i
 	/** WL's ErrorOccurred: set by the functions that fail softly (HTTP, GPS...). */
 	public static final WDBooleen ErreurDetectee = new WDBooleen(false);
 
+	/** WL's Null. */
+	public static final WDObjet NULL = new WDObjet()
+	{
+		@Override public String getString() { return ""; }
+		@Override public boolean isNull() { return true; }
+	};
+
 	private static final Pattern NOMBRE = Pattern.compile("^\\s*[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?");
 
 	// ---- kinds ----
@@ -41,9 +48,11 @@ public abstract class WDObjet implements i
 		return estNombre(s) && valeurNumerique(s) != 0;
 	}
 	public WDObjet getValeur() { return this; }
+	public boolean isNull() { return false; }
 
 	public void setValeur(WDObjet v) { throw new WDErreurNonFatale("Assignment not allowed on " + getClass().getSimpleName()); }
 	public void setValeur(String s) { setValeur(new WDChaineA(s)); }
+	public void setValeur(i v) { setValeur((WDObjet) v); }
 	public void setValeur(int n) { setValeur(new WDEntier(n)); }
 	public void setValeur(long n) { setValeur(new WDEntier(n)); }
 	public void setValeur(double d) { setValeur(new WDReel(d)); }
@@ -64,6 +73,9 @@ public abstract class WDObjet implements i
 	public WDObjet get(long nIndice) { return get((int) nIndice); }
 	public WDObjet get(double nIndice) { return get((int) nIndice); }
 	public WDObjet get(String nom) { throw new WDErreurNonFatale(getClass().getSimpleName() + " has no member " + nom); }
+	/** ..Hour and ..Minute of a time. */
+	public WDObjet getTHeure() { throw new WDErreurNonFatale(getClass().getSimpleName() + " is not a time"); }
+	public WDObjet getMinute() { throw new WDErreurNonFatale(getClass().getSimpleName() + " is not a time"); }
 	/** ..Empty of an array. */
 	public WDObjet getVide() { throw new WDErreurNonFatale(getClass().getSimpleName() + " is not an array"); }
 	public WDObjet getProp(EWDPropriete p) { throw new WDErreurNonFatale(getClass().getSimpleName() + " has no property " + p); }

@@ -4,4 +4,7 @@ package fr.pcsoft.wdjava.core.erreur;
 public class WDException extends RuntimeException
 {
 	public WDException(String message) { super(message); }
+
+	/** The exception has been dealt with: ExceptionInfo and ErrorOccurred start afresh. */
+	public static void reset() { WDErreurManager.razErreur(); }
 }

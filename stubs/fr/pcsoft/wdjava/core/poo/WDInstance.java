@@ -17,12 +17,27 @@ public class WDInstance extends WDObjet
 	@Override public WDObjet getProp(EWDPropriete p) { return m_objet.getProp(p); }
 	@Override public void setProp(EWDPropriete p, WDObjet v) { m_objet.setProp(p, v); }
 
-	/** A structure is copied into the one held; any other object is held in its place. */
+	/**
+	 * A value of the same type (a structure, a position...) is copied into the one held; an object that can't
+	 * be copied (an HTTP response...) is held in its place.
+	 */
 	@Override
 	public void setValeur(WDObjet v)
 	{
 		WDObjet source = v.getValeur();
-		if (m_objet instanceof WDStructure && source instanceof WDStructure) m_objet.setValeur(source);
+		if (source.getClass() == m_objet.getClass() && copiable(m_objet)) m_objet.setValeur(source);
 		else m_objet = source;
+	}
+
+	private static boolean copiable(WDObjet o)
+	{
+		try
+		{
+			return o.getClass().getMethod("setValeur", WDObjet.class).getDeclaringClass() != WDObjet.class;
+		}
+		catch (NoSuchMethodException e)
+		{
+			return false;
+		}
 	}
 }

@@ -1124,7 +1124,6 @@ public final class AppServer
 			+ "  /driver/move?mcjid=N&lat=X&lng=Y              the job's driver moves                      -> DRLOC\n"
 			+ "  /driver/suggest?mcjid=N&price=P[&reason=R]    the driver suggests another price           -> JOB-SG\n"
 			+ "  /driver/start?mcjid=N                         the driver starts the job                   -> JOBSTARTED\n"
-			+ "  /driver/paid?mcjid=N                          the card payment goes through (before finish)\n"
 			+ "  /driver/finish?mcjid=N                        the driver finishes the job -> JOBFINISHED (+ JOBPAYMENT if a card was not paid)\n"
 			+ "  /driver/cancel?mcjid=N[&reason=R]             the driver cancels the job                  -> JOBCANCELLED";
 	}
@@ -1159,7 +1158,6 @@ public final class AppServer
 				case "move": result = driverMove(mcjid, num(p.getOrDefault("lat", "x")), num(p.getOrDefault("lng", "x"))); break;
 				case "suggest": result = driverSuggest(mcjid, num(p.getOrDefault("price", "0")), p.getOrDefault("reason", "")); break;
 				case "start": result = driverStart(mcjid); break;
-				case "paid": result = driverPaid(mcjid); break;
 				case "finish": result = driverFinish(mcjid); break;
 				case "cancel": result = driverCancel(mcjid, p.getOrDefault("reason", "")); break;
 				default:
@@ -1317,7 +1315,7 @@ public final class AppServer
 		}
 	}
 
-	/** The card payment of the job goes through (the stand-in charges no card: without this a card payment fails). */
+	/** A test's own call only: the job's card payment goes through (the stand-in charges no card, so otherwise it fails). */
 	public synchronized JSONObject driverPaid(int mcjid)
 	{
 		try

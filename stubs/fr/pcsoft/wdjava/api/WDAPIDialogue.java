@@ -77,6 +77,16 @@ public final class WDAPIDialogue
 		return new WDEntier(afficher(message, libelles));
 	}
 
+	/** The app starts afresh: no dialog, no answer set beforehand. */
+	public static void reinitialiser()
+	{
+		ms_dialogue = null;
+		ms_titreSuivant = null;
+		ms_reponse = null;
+		ms_dernierTitre = "";
+		ms_dernierMessage = "";
+	}
+
 	private static int afficher(String message, String... boutons)
 	{
 		String titre = ms_titreSuivant != null ? ms_titreSuivant : "";

@@ -25,10 +25,16 @@ public final class WDAPIFichier
 
 	private WDAPIFichier() { }
 
-	/** fCurrentDir: the app's files folder, ending with its separator so a file name can follow. */
+	/** fCurrentDir: the app's files folder (without a separator at its end). */
 	public static WDObjet fRepEnCours()
 	{
-		return new WDChaineA(WDAppManager.getContexte().getFilesDir().getAbsolutePath() + File.separator);
+		return new WDChaineA(WDAppManager.getContexte().getFilesDir().getAbsolutePath());
+	}
+
+	/** fClose(handle): the handle no longer names the file. */
+	public static WDObjet fFerme(int nHandle)
+	{
+		synchronized (ms_ouverts) { return new WDEntier(ms_ouverts.remove(nHandle) == null ? -1 : 0); }
 	}
 
 	public static WDObjet fFichierExiste(String chemin) { return new WDBooleen(fichier(chemin).isFile()); }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.application.WDApplication;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
@@ -20,6 +21,7 @@ public abstract class WDActivite extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		WDAppManager.setActiviteEnCours(this);
+		((WDApplication) getApplication()).lancerProjet();
 		WDFenetre fenetre = getFenetre();
 		if (!fenetre.isOuverte()) WDAPIFenetre.ouvrir(fenetre, null, false);
 		setTitle(fenetre.getTitre());

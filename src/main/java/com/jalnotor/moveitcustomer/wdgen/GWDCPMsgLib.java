@@ -89,13 +89,14 @@ class GWDCPMsgLib extends WDCollProcAndroid {
 					WDAPIDialogue.info(wDChaineA_sError.getString());
 					return;
 				}
-				wDChaineA_sLogFile.setValeur(WDAPIFichier.fRepEnCours().opPlus("LoaditLog.txt"));
+				wDChaineA_sLogFile.setValeur(WDAPIFichier.fRepEnCours().opPlus("/LoaditLog.txt"));
 				// An existing log is opened and written once. A missing log is created and then
 				// opened. A result of -1 at any step ends without writing.
 				if (WDAPIFichier.fFichierExiste(wDChaineA_sLogFile.getString()).opEgal(true)) {
 					wDEntier_FileIDExist.setValeur(WDAPIFichier.fOuvre(wDChaineA_sLogFile.getString(), 3));
 					if (wDEntier_FileIDExist.opDiff(-1)) {
 						wDEntier_ResWriteExist.setValeur(WDAPIFichier.fEcrit(wDEntier_FileIDExist.getInt(), wDChaineA_sError));
+						WDAPIFichier.fFerme(wDEntier_FileIDExist.getInt());
 						if (wDEntier_ResWriteExist.opDiff(-1)) {
 							return;
 						} else {
@@ -113,6 +114,7 @@ class GWDCPMsgLib extends WDCollProcAndroid {
 					return;
 				}
 				wDEntier_ResWriteNew.setValeur(WDAPIFichier.fEcrit(wDEntier_FileIDNew.getInt(), wDChaineA_sError));
+				WDAPIFichier.fFerme(wDEntier_FileIDNew.getInt());
 				if (wDEntier_ResWriteNew.opDiff(-1)) {
 					return;
 				}

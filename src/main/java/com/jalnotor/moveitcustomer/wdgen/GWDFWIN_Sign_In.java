@@ -563,6 +563,8 @@ public class GWDFWIN_Sign_In extends WDFenetre
 								GWDPLoadit_Android.vWD_gnArrivalLeadTime.setValeur(WDAPIChaine.val(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_ConfigValue));
 								WDAPIPersist.sauveParametre(new WDChaineA("UserName").getString(),GWDPLoadit_Android.vWD_sUsername.getString());
 								WDAPIPersist.sauveParametre(new WDChaineA("Password").getString(),GWDPLoadit_Android.vWD_sPassword.getString());
+								// Signed in: the device's push token goes to the server with the credentials
+								GWDCPPushNotifications_PL.fWD_sendIDOnServer(GWDPLoadit_Android.vWD_gbufStoken);
 								WDAPIDivers.clavierVisible(false);
 								WDAPIFenetre.ouvreFille(GWDPLoadit_Android.ms_Project.mWD_WIN_Main);
 							}

@@ -378,6 +378,19 @@ public class GWDPLoadit_Android extends WDProjet
 	/**
 	 * Creates the project: the globals first, then the windows, whose code may read the globals.
 	 */
+	/**
+	 * The project's start code: pushed notifications go to PushNotifications_PL.callNotif, the device's push
+	 * token to PushNotifications_PL.registerPushNotif; the project's numbered messages are declared.
+	 */
+	@Override
+	public void lancement()
+	{
+		fr.pcsoft.wdjava.api.WDAPINotificationPush.notifPushProcedure(new WDChaineA("PushNotifications_PL.callNotif"));
+		fr.pcsoft.wdjava.api.WDAPINotificationPush.notifPushActive(new WDChaineA("PushNotifications_PL.registerPushNotif"));
+		fr.pcsoft.wdjava.api.WDAPIDialogue.definirDialogue(0, "Unfortunately we do not move Building Rubble.", "OK");
+		fr.pcsoft.wdjava.api.WDAPIDialogue.definirDialogue(1, "You have active jobs. Would you like to view them?", "Not now", "View jobs");
+	}
+
 	public GWDPLoadit_Android()
 	{
 		ms_Project = this;

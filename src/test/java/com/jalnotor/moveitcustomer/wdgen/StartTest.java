@@ -1,4 +1,4 @@
-package com.jalnotor.moveitcustomer.jobs;
+package com.jalnotor.moveitcustomer.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -373,231 +373,43 @@ public class GWDFWIN_Sign_In extends WDFenetre
 		return false;
 	}
 	/**
-	 * LOGIN with the credentials in sUsername/sPassword. This is the automatic login of WIN_LoadingScreens
-	 * (fWD_autoLogin), which can't be called from here: it is a procedure of that window, it sends LOGIN_V2
-	 * and a refused login there reopens this window without a word. A valid login fills the same globals,
-	 * saves the credentials and opens WIN_Main; a refused one shows the server's Error text, or asks for
-	 * the update when the server says update = "Y".
+	 * LOGIN with the credentials in sUsername/sPassword, through WIN_LandingPage's fWD_autoLogin: it fills the
+	 * globals from the reply, saves the credentials and opens WIN_Rate or WIN_Main. It says nothing of a
+	 * refusal: here the server's Error text is shown, or the update is asked for when the server says
+	 * update = "Y". Once signed in, the device's push token goes to the server.
 	 */
 	public void fWD_login()
 	{
 		initExecProcLocale("Login");
 		try
 		{
-			WDObjet vWD_buf=new WDBuffer();
-			WDObjet vWD_cMyRequest=WDVarNonAllouee.ref;
-			WDObjet vWD_i=new WDEntier();
 			try
 			{
 				GWDPLoadit_Android.vWD_l_page.setValeur("Login");
 				GWDPLoadit_Android.vWD_l_trace.setValeur(6);
-				GWDPLoadit_Android.vWD_MIPOSTSignIn.checkType(GWDCSTPOSTSignIn.class).mWD_ProcedureName.setValeur("LOGIN");
-				GWDPLoadit_Android.vWD_MIPOSTSignIn.checkType(GWDCSTPOSTSignIn.class).mWD_password.setValeur(GWDPLoadit_Android.vWD_sPassword);
-				GWDPLoadit_Android.vWD_MIPOSTSignIn.checkType(GWDCSTPOSTSignIn.class).mWD_username.setValeur(GWDPLoadit_Android.vWD_sUsername);
-				GWDPLoadit_Android.vWD_MIPOSTSignIn.checkType(GWDCSTPOSTSignIn.class).mWD_devicetoken.setValeur(GWDPLoadit_Android.vWD_gbufStoken);
-				GWDPLoadit_Android.vWD_MIPOSTSignIn.checkType(GWDCSTPOSTSignIn.class).mWD_appVersion.setValeur(GWDPLoadit_Android.vWD_gsAppVersion);
-				GWDPLoadit_Android.vWD_MIPOSTSignIn.checkType(GWDCSTPOSTSignIn.class).mWD_appSource.setValeur(GWDPLoadit_Android.vWD_gsAppSource);
-				GWDPLoadit_Android.vWD_MIPOSTSignIn.checkType(GWDCSTPOSTSignIn.class).mWD_CONFIG_NAME.setValeur("ARRIVAL_TIME_LEAD_IN_MINS");
-				WDAPISerialise.serialise(GWDPLoadit_Android.vWD_MIPOSTSignIn,vWD_buf,1024);
-				GWDPLoadit_Android.vWD_ResConnection.setValeur(WDAPIHttp.HTTPRequete(GWDPLoadit_Android.vWD_baseURL2.getString()));
-				if(WDObjet.ErreurDetectee.getBoolean())
+				GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_validLogin.setValeur("");
+				GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_Error.setValeur("");
+				GWDPLoadit_Android.ms_Project.mWD_WIN_LandingPage.fWD_autoLogin();
+				if(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_validLogin.opEgal("true")|GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_validLogin.opEgal("1")|GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_validLogin.opEgal(true))
 				{
-					GWDCPMsgLib.fWD_errorThrown(GWDPLoadit_Android.vWD_l_page,GWDPLoadit_Android.vWD_l_trace,new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2)));
-					GWDPLoadit_Android.vWD_ResConnection.setValeur(false);
+					GWDCPPushNotifications_PL.fWD_sendIDOnServer(GWDPLoadit_Android.vWD_gbufStoken);
 				}
-				if(GWDPLoadit_Android.vWD_ResConnection.opEgal(true))
+				else if(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_update.opEgal("Y"))
 				{
-					vWD_cMyRequest=new WDInstance(new WDHTTPRequete());
-					vWD_cMyRequest.setProp(EWDPropriete.PROP_URL,GWDPLoadit_Android.vWD_baseURL2);
-					vWD_cMyRequest.setProp(EWDPropriete.PROP_CONTENU,vWD_buf);
-					vWD_cMyRequest.setProp(EWDPropriete.PROP_CONTENTTYPE,"application/json");
-					WDObjet vWD_cMyResponse=new WDInstance(new WDHTTPReponse());
-					vWD_cMyResponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_cMyRequest));
-					if(WDObjet.ErreurDetectee.getBoolean())
+					WDAPIFenetre.titreSuivant(new WDChaineA("Update Available!").getString());
+					if(WDAPIDialogue.okAnnuler(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_Error.getString()).getBoolean())
 					{
-						GWDCPMsgLib.fWD_messageFail(new WDChaineA("UH-OH!"),new WDChaineA("Unable to communicate with server. Please try again."));
+						GWDCPCOL_push_response.fWD_updateClick();
 					}
 					else
 					{
-						if(vWD_cMyResponse.getProp(EWDPropriete.PROP_CONTENU).opDiff(""))
-						{
-							WDAPISerialise.deserialise(GWDPLoadit_Android.vWD_MIRESPSignIn,vWD_cMyResponse.getProp(EWDPropriete.PROP_CONTENU),1024);
-							if(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_validLogin.opEgal("true")|GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_validLogin.opEgal("1")|GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_validLogin.opEgal(true))
-							{
-								GWDPLoadit_Android.vWD_grDropOffCharge.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_DropOffCharge);
-								GWDPLoadit_Android.vWD_gn_from_loc_lat.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_fromLat);
-								GWDPLoadit_Android.vWD_gn_from_loc_long.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_fromLng);
-								GWDPLoadit_Android.vWD_gn_to_loc_lat.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_toLat);
-								GWDPLoadit_Android.vWD_gn_to_loc_long.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_toLng);
-								GWDPLoadit_Android.vWD_sTotalRate.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_estimatedTotalRate);
-								GWDPLoadit_Android.vWD_gsJobStatus.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_jobStatus);
-								GWDPLoadit_Android.vWD_gnMc_id.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_mc_id);
-								GWDPLoadit_Android.vWD_gsCellPhoneNO.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_phoneNumber);
-								GWDPLoadit_Android.vWD_gsFullName.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_fullname);
-								GWDPLoadit_Android.vWD_gsEmailAdress.setValeur(GWDPLoadit_Android.vWD_sUsername);
-								GWDPLoadit_Android.vWD_gbLoginStatus.setValeur(true);
-								GWDPLoadit_Android.vWD_cusFirstName.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_firstName);
-								GWDPLoadit_Android.vWD_cusLastName.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_lastName);
-								GWDPLoadit_Android.vWD_cusLocSet.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_locationSettings);
-								GWDPLoadit_Android.vWD_cusNoti.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_notifications);
-								GWDPLoadit_Android.vWD_gsCoupon.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_coupon);
-								GWDPLoadit_Android.vWD_gsPercentNew.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_discount_new_percent);
-								GWDPLoadit_Android.vWD_gsMaxNew.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_discount_new_max);
-								GWDPLoadit_Android.vWD_gsDaysOld.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_discount_old_day);
-								GWDPLoadit_Android.vWD_gsPercentOld.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_discount_old_percent);
-								GWDPLoadit_Android.vWD_gsMaxOld.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_discount_old_max);
-								GWDPLoadit_Android.vWD_cusMobileNo.setValeur(GWDPLoadit_Android.vWD_gsCellPhoneNO);
-								GWDPLoadit_Android.vWD_gsHelp_mail.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_help_email);
-								GWDPLoadit_Android.vWD_gsRating.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_rating);
-								GWDPLoadit_Android.vWD_gsRatingDate.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_rating_date);
-								GWDPLoadit_Android.vWD_gsRatingDriver.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_rating_driver);
-								GWDPLoadit_Android.vWD_gsRatingOrigin.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_rating_origin);
-								GWDPLoadit_Android.vWD_gsRatingDestination.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_rating_destination);
-								GWDPLoadit_Android.vWD_gsRatingMcj_id.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_rating_mcj_id);
-								GWDPLoadit_Android.vWD_gnTotalJobs.setValeur(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_totalJobs);
-								vWD_i.setValeur(0);
-								IWDParcours WD_parcours1=null;
-								try
-								{
-									WDObjet vWD_stResults1=WDParcoursFactory.creerVariableParcours(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_vehicleCategories);
-									WD_parcours1=WDParcoursFactory.pourTout(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_vehicleCategories,vWD_stResults1,null,null,null,0,2);
-									while(WD_parcours1.testParcours())
-									{
-										vWD_i.setValeur(vWD_i.opPlus(1));
-										if(vWD_i.opEgal("1"))
-										{
-											GWDPLoadit_Android.vWD_gsVehicleMVC1.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_mvc_id);
-											GWDPLoadit_Android.vWD_gsVehicleCategory1.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_vehicleCategory);
-											GWDPLoadit_Android.vWD_gsVehicleWeight1.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_kg.opPlus("kg"));
-											GWDPLoadit_Android.vWD_gsVehicleLength1.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_length.opPlus("m"));
-											GWDPLoadit_Android.vWD_gsVehicleDescription1.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_description);
-											GWDPLoadit_Android.vWD_gsVehicleStatus1.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_statusCode);
-											GWDPLoadit_Android.vWD_gsVehicleRatePerMinute1.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_ratePerMinute);
-											GWDPLoadit_Android.vWD_gsVehicleMinimumAmount1.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_minimumAmount);
-											GWDPLoadit_Android.vWD_gsVehicleRatePeKm1.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_ratePeKm);
-										}
-										else
-										{
-											if(vWD_i.opEgal("2"))
-											{
-												GWDPLoadit_Android.vWD_gsVehicleMVC2.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_mvc_id);
-												GWDPLoadit_Android.vWD_gsVehicleCategory2.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_vehicleCategory);
-												GWDPLoadit_Android.vWD_gsVehicleWeight2.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_kg.opPlus("kg"));
-												GWDPLoadit_Android.vWD_gsVehicleLength2.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_length.opPlus("m"));
-												GWDPLoadit_Android.vWD_gsVehicleDescription2.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_description);
-												GWDPLoadit_Android.vWD_gsVehicleStatus2.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_statusCode);
-												GWDPLoadit_Android.vWD_gsVehicleRatePerMinute2.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_ratePerMinute);
-												GWDPLoadit_Android.vWD_gsVehicleMinimumAmount2.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_minimumAmount);
-												GWDPLoadit_Android.vWD_gsVehicleRatePeKm2.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_ratePeKm);
-											}
-											else
-											{
-												if(vWD_i.opEgal("3"))
-												{
-													GWDPLoadit_Android.vWD_gsVehicleMVC3.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_mvc_id);
-													GWDPLoadit_Android.vWD_gsVehicleCategory3.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_vehicleCategory);
-													GWDPLoadit_Android.vWD_gsVehicleWeight3.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_kg.opPlus("kg"));
-													GWDPLoadit_Android.vWD_gsVehicleLength3.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_length.opPlus("m"));
-													GWDPLoadit_Android.vWD_gsVehicleDescription3.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_description);
-													GWDPLoadit_Android.vWD_gsVehicleStatus3.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_statusCode);
-													GWDPLoadit_Android.vWD_gsVehicleRatePerMinute3.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_ratePerMinute);
-													GWDPLoadit_Android.vWD_gsVehicleMinimumAmount3.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_minimumAmount);
-													GWDPLoadit_Android.vWD_gsVehicleRatePeKm3.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_ratePeKm);
-												}
-												else
-												{
-													if(vWD_i.opEgal("4"))
-													{
-														GWDPLoadit_Android.vWD_gsVehicleMVC4.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_mvc_id);
-														GWDPLoadit_Android.vWD_gsVehicleCategory4.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_vehicleCategory);
-														GWDPLoadit_Android.vWD_gsVehicleWeight4.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_kg.opPlus("kg"));
-														GWDPLoadit_Android.vWD_gsVehicleLength4.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_length.opPlus("m"));
-														GWDPLoadit_Android.vWD_gsVehicleDescription4.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_description);
-														GWDPLoadit_Android.vWD_gsVehicleStatus4.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_statusCode);
-														GWDPLoadit_Android.vWD_gsVehicleRatePerMinute4.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_ratePerMinute);
-														GWDPLoadit_Android.vWD_gsVehicleMinimumAmount4.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_minimumAmount);
-														GWDPLoadit_Android.vWD_gsVehicleRatePeKm4.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_ratePeKm);
-													}
-													else
-													{
-														if(vWD_i.opEgal("5"))
-														{
-															GWDPLoadit_Android.vWD_gsVehicleMVC5.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_mvc_id);
-															GWDPLoadit_Android.vWD_gsVehicleCategory5.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_vehicleCategory);
-															GWDPLoadit_Android.vWD_gsVehicleWeight5.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_kg.opPlus("kg"));
-															GWDPLoadit_Android.vWD_gsVehicleLength5.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_length.opPlus("m"));
-															GWDPLoadit_Android.vWD_gsVehicleDescription5.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_description);
-															GWDPLoadit_Android.vWD_gsVehicleStatus5.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_statusCode);
-															GWDPLoadit_Android.vWD_gsVehicleRatePerMinute5.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_ratePerMinute);
-															GWDPLoadit_Android.vWD_gsVehicleMinimumAmount5.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_minimumAmount);
-															GWDPLoadit_Android.vWD_gsVehicleRatePeKm5.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_ratePeKm);
-														}
-														else
-														{
-															if(vWD_i.opEgal("6"))
-															{
-																GWDPLoadit_Android.vWD_gsVehicleMVC6.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_mvc_id);
-																GWDPLoadit_Android.vWD_gsVehicleCategory6.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_vehicleCategory);
-																GWDPLoadit_Android.vWD_gsVehicleWeight6.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_kg.opPlus("kg"));
-																GWDPLoadit_Android.vWD_gsVehicleLength6.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_length.opPlus("m"));
-																GWDPLoadit_Android.vWD_gsVehicleDescription6.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_description);
-																GWDPLoadit_Android.vWD_gsVehicleStatus6.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_statusCode);
-																GWDPLoadit_Android.vWD_gsVehicleRatePerMinute6.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_ratePerMinute);
-																GWDPLoadit_Android.vWD_gsVehicleMinimumAmount6.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_minimumAmount);
-																GWDPLoadit_Android.vWD_gsVehicleRatePeKm6.setValeur(WD_parcours1.getVariableParcours().checkType(GWDCARR_Categories.class).mWD_ratePeKm);
-															}
-														}
-													}
-												}
-											}
-										}
-									}
-								}
-								finally
-								{
-									if(WD_parcours1!=null)
-									{
-										WD_parcours1.finParcours();
-									}
-								}
-								GWDPLoadit_Android.vWD_gnArrivalLeadTime.setValeur(WDAPIChaine.val(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_ConfigValue));
-								WDAPIPersist.sauveParametre(new WDChaineA("UserName").getString(),GWDPLoadit_Android.vWD_sUsername.getString());
-								WDAPIPersist.sauveParametre(new WDChaineA("Password").getString(),GWDPLoadit_Android.vWD_sPassword.getString());
-								// Signed in: the device's push token goes to the server with the credentials
-								GWDCPPushNotifications_PL.fWD_sendIDOnServer(GWDPLoadit_Android.vWD_gbufStoken);
-								WDAPIDivers.clavierVisible(false);
-								WDAPIFenetre.ouvreFille(GWDPLoadit_Android.ms_Project.mWD_WIN_Main);
-							}
-							else
-							{
-								if(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_update.opEgal("Y"))
-								{
-									WDAPIFenetre.titreSuivant(new WDChaineA("Update Available!").getString());
-									if(WDAPIDialogue.okAnnuler(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_Error.getString()).getBoolean())
-									{
-										GWDCPCOL_push_response.fWD_updateClick();
-									}
-									else
-									{
-										WDAPIToast.toastAffiche(new WDChaineA("Please update your app to continue!").getString(),1);
-										WDAPIVM.finProgramme();
-									}
-								}
-								else
-								{
-									GWDCPMsgLib.fWD_messageFail(new WDChaineA("UH-OH!"),GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_Error);
-								}
-							}
-						}
-						else
-						{
-							GWDCPMsgLib.fWD_messageFail(new WDChaineA("UH-OH!"),new WDChaineA("Unable to communicate with server. Please try again."));
-						}
+						WDAPIToast.toastAffiche(new WDChaineA("Please update your app to continue!").getString(),1);
+						WDAPIVM.finProgramme();
 					}
 				}
-				else
+				else if(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_Error.opDiff(""))
 				{
-					WDAPIFenetre.ouvreFille(GWDPLoadit_Android.ms_Project.mWD_WIN_No_Internet);
+					GWDCPMsgLib.fWD_messageFail(new WDChaineA("UH-OH!"),GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_Error);
 				}
 			}
 			catch(WDException e)

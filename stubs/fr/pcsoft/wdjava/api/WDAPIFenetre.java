@@ -36,9 +36,17 @@ public final class WDAPIFenetre
 	/** Use: the window becomes the current one, opened if it isn't. */
 	public static void utilise(WDFenetre fenetre) { ouvrir(fenetre, null, true); }
 
-	/** Opens a window (a window already open just becomes the current one). */
+	/**
+	 * Opens a window (a window already open just becomes the current one). Asked from a thread, the opening
+	 * is handed to the main looper, where windows live.
+	 */
 	public static void ouvrir(WDFenetre fenetre, WDObjet[] parametres, boolean bActivite)
 	{
+		if (!WDAppManager.isThreadPrincipal())
+		{
+			WDAppManager.executerSurThreadPrincipal(() -> ouvrir(fenetre, parametres, bActivite));
+			return;
+		}
 		if (fenetre.isOuverte())
 		{
 			ms_fenetres.remove(fenetre);
@@ -82,6 +90,11 @@ public final class WDAPIFenetre
 
 	public static void ferme(WDFenetre fenetre)
 	{
+		if (!WDAppManager.isThreadPrincipal())
+		{
+			WDAppManager.executerSurThreadPrincipal(() -> ferme(fenetre));
+			return;
+		}
 		if (!ms_fenetres.remove(fenetre)) return;
 		fenetre.fermer();
 	}

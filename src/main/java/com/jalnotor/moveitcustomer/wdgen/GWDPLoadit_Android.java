@@ -380,13 +380,15 @@ public class GWDPLoadit_Android extends WDProjet
 	 */
 	/**
 	 * The project's start code: pushed notifications go to PushNotifications_PL.callNotif, the device's push
-	 * token to PushNotifications_PL.registerPushNotif; the project's numbered messages are declared.
+	 * token to PushNotifications_PL.registerPushNotif; the global timer polls the server for the events of
+	 * the customer's jobs; the project's numbered messages are declared.
 	 */
 	@Override
 	public void lancement()
 	{
 		fr.pcsoft.wdjava.api.WDAPINotificationPush.notifPushProcedure(new WDChaineA("PushNotifications_PL.callNotif"));
 		fr.pcsoft.wdjava.api.WDAPINotificationPush.notifPushActive(new WDChaineA("PushNotifications_PL.registerPushNotif"));
+		GWDCPTimers.fWD_globalTimerTest();
 		fr.pcsoft.wdjava.api.WDAPIDialogue.definirDialogue(0, "Unfortunately we do not move Building Rubble.", "OK");
 		fr.pcsoft.wdjava.api.WDAPIDialogue.definirDialogue(1, "You have active jobs. Would you like to view them?", "Not now", "View jobs");
 	}

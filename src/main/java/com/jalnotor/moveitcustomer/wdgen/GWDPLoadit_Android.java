@@ -20,11 +20,8 @@ import fr.pcsoft.wdjava.notification.WDNotification;
  * GWDPLoadit_Android.ms_Project.vWD_x. They are created in the constructor and not where they are
  * declared, so each start of the app (a new project) begins with fresh values.
  * <p>
- * Settings, read as Java system properties when the project is created:
- * loadit.server (the app's server, default http://127.0.0.1:8080/), loadit.connectionURL (the URL
- * probed for a connection, default the server), loadit.mapsKey (the Google key, a placeholder by
- * default), loadit.sendOTPGUID, loadit.resetPasswordGUID, loadit.termsConditionsGUID (the fixed
- * identifiers that some requests carry).
+ * Settings, read as Java system properties when the project is created: loadit.server (the app's server,
+ * default http://127.0.0.1:8080/), loadit.mapsKey (the Google key, a placeholder by default).
  */
 public class GWDPLoadit_Android extends WDProjet
 {
@@ -403,7 +400,7 @@ public class GWDPLoadit_Android extends WDProjet
 
 		// The app's server and the connection state
 		vWD_baseURL2 = new WDChaineA(System.getProperty("loadit.server", "http://127.0.0.1:8080/"));
-		vWD_connectionURL = new WDChaineA(System.getProperty("loadit.connectionURL", System.getProperty("loadit.server", "http://127.0.0.1:8080/")));
+		vWD_connectionURL = new WDChaineA(vWD_baseURL2.getString());
 		vWD_ResConnection = new WDBooleen();
 		vWD_InternetConnection = new WDBooleen(true);
 		vWD_gsEnvironment = new WDChaineA();
@@ -414,9 +411,9 @@ public class GWDPLoadit_Android extends WDProjet
 		vWD_gsAppSource = new WDChaineA("ANDROID");
 
 		// Fixed identifiers sent with SEND_OTP, OTP_RESET_PASSWORD/CHANGE_PASSWORD and TERMS_AND_CONDITIONS
-		vWD_sendOPTGUID = new WDChaineA(System.getProperty("loadit.sendOTPGUID", "SEND-OTP-GUID"));
-		vWD_resetPasswordGUID = new WDChaineA(System.getProperty("loadit.resetPasswordGUID", "RESET-PASSWORD-GUID"));
-		vWD_termsConditionsGUID = new WDChaineA(System.getProperty("loadit.termsConditionsGUID", "TERMS-CONDITIONS-GUID"));
+		vWD_sendOPTGUID = new WDChaineA("SEND-OTP-GUID");
+		vWD_resetPasswordGUID = new WDChaineA("RESET-PASSWORD-GUID");
+		vWD_termsConditionsGUID = new WDChaineA("TERMS-CONDITIONS-GUID");
 
 		// Google web services: URL prefixes (callers append "lat,lng", "input=..." or "placeid=..."), key and session token
 		vWD_getaddressURL = new WDChaineA("https://maps.googleapis.com/maps/api/geocode/json?latlng=");

@@ -138,7 +138,10 @@ public final class MapsServer
 		this.acceptor.start();
 	}
 
-	/** The key store's certificate, through the JDK's own TLS provider where there is one (Robolectric adds Conscrypt). */
+	/**
+	 * The key store's certificate, through the default TLS provider (under Robolectric, Conscrypt: the JDK's own TLS
+	 * classes then fail to start, since Conscrypt, first of the providers, refuses the JDK's binary-field EC curves).
+	 */
 	private static SSLContext sslContext(String keystorePath, String password) throws IOException, java.security.GeneralSecurityException
 	{
 		char[] pw = password == null ? new char[0] : password.toCharArray();
@@ -148,17 +151,15 @@ public final class MapsServer
 			ks.load(in, pw);
 		}
 		KeyManagerFactory kmf;
-		SSLContext ctx;
 		try
 		{
 			kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
-			ctx = SSLContext.getInstance("TLS", "SunJSSE");
 		}
 		catch (java.security.NoSuchProviderException | java.security.NoSuchAlgorithmException e)
 		{
 			kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-			ctx = SSLContext.getInstance("TLS");
 		}
+		SSLContext ctx = SSLContext.getInstance("TLS");
 		kmf.init(ks, pw);
 		ctx.init(kmf.getKeyManagers(), null, null);
 		return ctx;

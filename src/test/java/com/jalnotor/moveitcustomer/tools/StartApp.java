@@ -2,6 +2,7 @@ package com.jalnotor.moveitcustomer.tools;
 
 import backend.AppServer;
 import backend.PushServer;
+import backend.maps.MapsServer;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StartApp {
     @Test
     public void run() {
+        MapsServer maps = MapsServer.start(443, System.getProperty("maps.keystore"), "changeit");
         PushServer push = PushServer.start(8081);
         AppServer app = AppServer.start(8080, push.getUrl());
         try {
@@ -24,6 +26,7 @@ public class StartApp {
         } finally {
             app.stop();
             push.stop();
+            maps.stop();
         }
     }
 }

@@ -1,13 +1,23 @@
 package fr.pcsoft.wdjava.ui.champs.carte;
 
+import android.content.Context;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Looper;
+
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the app runtime's map control: it records its markers, routes, centre and zoom (nothing is drawn). */
+/**
+ * Stand-in for the app runtime's map control: it records its markers, routes, centre and zoom (nothing is drawn).
+ * While it follows the device (carteSuitDeplacement), each new position from Android's LocationManager reaches
+ * nouvellePosition.
+ */
 public class WDChampCarteV2 extends WDChamp
 {
 	private final List<WDObjet> m_marqueurs = new ArrayList<>();
@@ -22,7 +32,28 @@ public class WDChampCarteV2 extends WDChamp
 	public void setParamZoom(boolean bZoom, boolean bBoutons) { }
 	public void setImageMarqueur(String sImage) { }
 
-	public void setSuivi(String procedure) { m_strProcedureSuivi = procedure; }
+	private LocationListener m_ecouteur;
+
+	/** Follows the device's position (GPS, else network provider) with the procedure, or stops (null). */
+	public void setSuivi(String procedure)
+	{
+		m_strProcedureSuivi = procedure;
+		LocationManager lm = (LocationManager) WDAppManager.getContexte().getSystemService(Context.LOCATION_SERVICE);
+		if (m_ecouteur != null) lm.removeUpdates(m_ecouteur);
+		m_ecouteur = null;
+		if (procedure == null) return;
+		m_ecouteur = l -> nouvellePosition(l.getLatitude(), l.getLongitude());
+		try
+		{
+			for (String f : new String[] { LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER })
+				if (lm.getAllProviders().contains(f)) lm.requestLocationUpdates(f, 1000, 0f, m_ecouteur, Looper.getMainLooper());
+		}
+		catch (SecurityException e)
+		{
+			lm.removeUpdates(m_ecouteur);
+			m_ecouteur = null;
+		}
+	}
 
 	/** The device has a new position: a map that follows it centres there and calls its procedure. */
 	public void nouvellePosition(double dLatitude, double dLongitude)
@@ -37,11 +68,12 @@ public class WDChampCarteV2 extends WDChamp
 	public List<List<WDGeoPosition>> getItineraires() { return m_itineraires; }
 	public WDGeoPosition getCentre() { return m_centre; }
 
-	/** The user moves the map: its centre changes and the position-change event runs. */
+	/** The user drags the map: its centre changes, the position-change event runs, then the finger is lifted. */
 	public void deplacer(double dLatitude, double dLongitude)
 	{
 		m_centre.setValeur(new WDGeoPosition(dLatitude, dLongitude));
 		changementPosition();
+		relacheBoutonGauche();
 	}
 
 	@Override

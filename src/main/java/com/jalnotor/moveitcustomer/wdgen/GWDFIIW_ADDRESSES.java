@@ -1645,7 +1645,9 @@ public class GWDFIIW_ADDRESSES extends WDFenetreInterne
 							vWD_gsInitCity.setValeur(WDAPIChaine.extraitChaine(vWD_gsInitFromAddress,2,new WDChaineA(", ")));
 
 						}
-						else if (vWD_stGetAdd.checkType(GWDCMIgeorest.class).mWD_results.get(0).checkType(GWDCMIaddress.class).mWD_formatted_address.opDiff("")) {
+						// Mended: results.get(0), an index the 1-based array never has, raised an error (trace 19) when the first
+						// result had no address; the first result is [1], as read just above.
+						else if (vWD_stGetAdd.checkType(GWDCMIgeorest.class).mWD_results.get(1).checkType(GWDCMIaddress.class).mWD_formatted_address.opDiff("")) {
 							vWD_gsInitFromAddress.setValeur("Unnamed Road");
 						}
 					}
@@ -1999,7 +2001,9 @@ public class GWDFIIW_ADDRESSES extends WDFenetreInterne
 							GWDPLoadit_Android.ms_Project.vWD_vSTMIJC.checkType(GWDCSTMIJC.class).mWD_sFromAddress.setValeur(GWDPLoadit_Android.ms_Project.vWD_MIPOSTCreateCustomer.checkType(GWDCSTPOSTCreateCustomer.class).mWD_fromAddress);
 							GWDPLoadit_Android.ms_Project.vWD_vSTMIJC.checkType(GWDCSTMIJC.class).mWD_sFromCity.setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_select_all_addresses").getRubriqueSansCasseNiAccent("city"));
 						}
-						if (vWD_n.opEgal(vWD_nRecs.opMoins(1))) {
+						// Mended: the test was n = nRecs-1, the second-to-last record (n runs from 1 to nRecs), so the "to"
+						// address was a middle stop, or the start itself with two stops; the last record is the drop-off.
+						if (vWD_n.opEgal(vWD_nRecs)) {
 							GWDPLoadit_Android.ms_Project.vWD_MIPOSTCreateCustomer.checkType(GWDCSTPOSTCreateCustomer.class).mWD_toAddress.setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_select_all_addresses").getRubriqueSansCasseNiAccent("address"));
 							GWDPLoadit_Android.ms_Project.vWD_MIPOSTCreateCustomer.checkType(GWDCSTPOSTCreateCustomer.class).mWD_toLat.setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_select_all_addresses").getRubriqueSansCasseNiAccent("latitude"));
 							GWDPLoadit_Android.ms_Project.vWD_MIPOSTCreateCustomer.checkType(GWDCSTPOSTCreateCustomer.class).mWD_toLng.setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_select_all_addresses").getRubriqueSansCasseNiAccent("longitude"));

@@ -262,7 +262,9 @@ public class GWDFWIN_Map_Selector_Backup extends WDFenetre
 									// Falls back to the literal "Unnamed Road" and returns before
 									// the split. m_address_from and m_city_from keep their
 									// previous values, and gbCheckFromText is not set.
-									if (vWD_stGetAdd.checkType(GWDCMIgeorest.class).mWD_results.get(0).checkType(GWDCMIaddress.class).mWD_formatted_address.opDiff(""))
+									// Mended: results.get(0), an index the 1-based array never has, raised an error (trace 19) when the first
+									// result had no address; the first result is [1], as read just above.
+									if (vWD_stGetAdd.checkType(GWDCMIgeorest.class).mWD_results.get(1).checkType(GWDCMIaddress.class).mWD_formatted_address.opDiff(""))
 									{
 										GWDPLoadit_Android.ms_Project.vWD_gsAddressFrom.setValeur("Unnamed Road");
 										return;
@@ -901,7 +903,9 @@ public class GWDFWIN_Map_Selector_Backup extends WDFenetre
 
 				// Closing is refused while a lookup is still pending or no start coordinates
 				// exist.
-				if (WDAPIChaine.contient(mWD_EDT_m_from,new WDChaineA("Loading...")).getBoolean()|GWDPLoadit_Android.ms_Project.vWD_gn_from_loc_lat.opEgal("")|GWDPLoadit_Android.ms_Project.vWD_gn_from_loc_long.opEgal(""))
+				// Mended: the test read gn_from_loc_lat/long, which declarerGlobale empties and the chosen place never
+				// sets, so every chosen place was refused; it now reads sgn_from_loc_lat/long, the coordinates written below.
+				if (WDAPIChaine.contient(mWD_EDT_m_from,new WDChaineA("Loading...")).getBoolean()|vWD_sgn_from_loc_lat.opEgal("")|vWD_sgn_from_loc_long.opEgal(""))
 				{
 					GWDCPMsgLib.fWD_message(new WDChaineA("Oops!"),new WDChaineA("Please select a valid location"));
 				}

@@ -764,7 +764,7 @@ public final class AppServer
 				extrasTotal += min;
 			else
 			{
-				double t = minutes / 60 + (svc.optString("additional_service").contains("Labour") ? 30 : 0);
+				double t = minutes + (svc.optString("additional_service").contains("Labour") ? 30 : 0);
 				double each = svc.optDouble("rate_per_minute", 0) * t;
 				extrasTotal += qty * Math.max(each, min);
 			}

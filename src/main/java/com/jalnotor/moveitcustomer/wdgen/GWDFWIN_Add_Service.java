@@ -551,7 +551,9 @@ public class GWDFWIN_Add_Service extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
 			vWD_rMin_time.setValeur(0);
 			// The duration used in every row is sDuration divided by 60; an sDuration of 5400
 			// gives 90.
-			vWD_rNTotdur.setValeur(com.jalnotor.moveitcustomer.wdgen.GWDPLoadit_Android.ms_Project.vWD_sDuration.opDiv(60));
+			// Mended: sDuration was divided by 60 as if it held seconds, but the route page (IW_ADDRESSES
+			// DistanceDuration) stores it in minutes, as it shows it ("N min"): it is now taken as it is.
+			vWD_rNTotdur.setValeur(com.jalnotor.moveitcustomer.wdgen.GWDPLoadit_Android.ms_Project.vWD_sDuration);
 			// A row is priced only when it is shown and its combo reads non-zero or its checkbox
 			// is set. Otherwise its line total is written as 0, so an amount from an earlier
 			// selection cannot linger in the sum. The & and | here are the non-short-circuit

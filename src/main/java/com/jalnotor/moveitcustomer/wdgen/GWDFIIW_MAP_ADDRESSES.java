@@ -5,6 +5,7 @@ import fr.pcsoft.wdjava.api.WDAPIFenetreInterne;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
@@ -129,6 +130,9 @@ public class GWDFIIW_MAP_ADDRESSES extends WDFenetreInterne
 	public GWDSTC_Distance mWD_STC_Distance;
 	public GWDBTN_up mWD_BTN_up;
 
+	// Globales
+	public WDObjet vWD_StartMarker = WDVarNonAllouee.ref;                         // StartMarker
+
 	@Override
 	public void activerEcoute()
 	{
@@ -137,8 +141,9 @@ public class GWDFIIW_MAP_ADDRESSES extends WDFenetreInterne
 	/**
 	 * Adds the marker of stop number nNo (counted over the filled stops) named sName at the given
 	 * position. Stop 1 gets the start image and centres the map, the last row of nTotal gets the
-	 * end image and the stops between get the stop image. Markers are only added here;
-	 * fWD_clearPro removes them.
+	 * end image and the stops between get the stop image. A start marker replaces the previous
+	 * one (IW_ADDRESSES' set_curr draws the start on each of its runs until the start row is
+	 * filled); the others are only added here, and fWD_clearPro removes them all.
 	 */
 	public void fWD_pRO_ADDMARKER(WDObjet vWD_sName, WDObjet vWD_rLat, WDObjet vWD_rLng, WDObjet vWD_nNo, WDObjet vWD_nTotal)
 	{
@@ -171,6 +176,8 @@ public class GWDFIIW_MAP_ADDRESSES extends WDFenetreInterne
 				WDAPICarte.carteAjouteMarqueur(mWD_MapView1, vWD_Marker);
 				if (vWD_no.opEgal(1))
 				{
+					WDAPICarte.carteSupprimeMarqueur(mWD_MapView1, vWD_StartMarker);
+					vWD_StartMarker.setValeur(vWD_Marker);
 					WDAPICarte.carteAffichePosition(mWD_MapView1, vWD_Marker.getProp(EWDPropriete.PROP_POSITION));
 				}
 			}
@@ -213,8 +220,10 @@ public class GWDFIIW_MAP_ADDRESSES extends WDFenetreInterne
 	@Override
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
-		// No globals of its own: the totals and the stops all come from IW_ADDRESSES.
+		// Only the start marker drawn last: the totals and the stops all come from IW_ADDRESSES.
 		super.declarerGlobale(WD_tabParam);
+		vWD_StartMarker=new WDInstance(new WDMarqueur());
+		super.ajouterVariableGlobale("StartMarker",vWD_StartMarker);
 	}
 
 	@Override

@@ -119,11 +119,23 @@ public final class WDAPINotificationPush
 	/** The procedure registered, or null. */
 	public static String getProcedure() { return ms_procedure; }
 
-	/** A pushed notification arrives: the registered procedure gets it (nothing happens when none is). */
+	/**
+	 * A pushed notification arrives: the registered procedure gets it (nothing happens when none is). An error
+	 * that the procedure leaves unhandled is reported and ends that call only: the messages keep coming.
+	 */
 	public static void recevoir(WDNotification notification)
 	{
 		String procedure = ms_procedure;
 		if (procedure == null || procedure.isEmpty()) return;
-		WDAppManager.executerSurThreadPrincipal(() -> WDProcedureNommee.appeler(procedure, notification));
+		WDAppManager.executerSurThreadPrincipal(() -> {
+			try
+			{
+				WDProcedureNommee.appeler(procedure, notification);
+			}
+			catch (RuntimeException e)
+			{
+				android.util.Log.e("WDAPINotificationPush", procedure, e);
+			}
+		});
 	}
 }

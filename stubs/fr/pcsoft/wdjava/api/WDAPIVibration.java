@@ -27,7 +27,10 @@ public final class WDAPIVibration
 	/** A duration in ms, or an array of durations (vibrate, pause, vibrate...) played once. */
 	public static void vibrationDeclenche(WDObjet duree) { vibrationDeclenche(duree, false); }
 
-	/** An array of durations (vibrate, pause, vibrate...), repeated when asked; a number is one duration. */
+	/**
+	 * An array of durations (vibrate, pause, vibrate...), repeated when asked; a number is one duration. The
+	 * elements are read as numbers, as the array of integers holds them (true reads 1).
+	 */
 	public static void vibrationDeclenche(WDObjet valeur, boolean bRepete)
 	{
 		WDObjet v = valeur.getValeur();
@@ -36,7 +39,7 @@ public final class WDAPIVibration
 		if (n < 0) { vibrer(v.getLong()); return; }
 		List<Long> motif = new ArrayList<>();
 		motif.add(0L);
-		for (int i = 1; i <= n; i++) if (v.get(i).getValeur().isNumerique()) motif.add(v.get(i).getLong());
+		for (int i = 1; i <= n; i++) motif.add(v.get(i).getLong());
 		if (motif.size() < 2) return;
 		long[] tab = new long[motif.size()];
 		for (int i = 0; i < tab.length; i++) tab[i] = motif.get(i);

@@ -9,6 +9,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -107,6 +108,21 @@ public abstract class WDProcExecutor
 		{
 			Tache t = ms_taches.remove(nomQualifie.toLowerCase());
 			if (t != null) t.m_bArretee = true;
+		}
+	}
+
+	/** Stops the automatic procedures of a window (it closes). */
+	public static void finAutomatismesDe(Object proprietaire)
+	{
+		synchronized (ms_taches)
+		{
+			for (Iterator<Tache> it = ms_taches.values().iterator(); it.hasNext(); )
+			{
+				Tache t = it.next();
+				if (t.m_proprietaire != proprietaire) continue;
+				t.m_bArretee = true;
+				it.remove();
+			}
 		}
 	}
 

@@ -75,11 +75,15 @@ public abstract class WDFenetre extends WDChamp
 		if (m_bOuverte) runAutoProc();
 	}
 
-	/** Closes the window: its closing code runs first. */
+	/**
+	 * Closes the window: its automatic procedures end, then its closing code runs (what that code starts
+	 * still runs).
+	 */
 	public void fermer()
 	{
 		if (!m_bOuverte) return;
 		m_bOuverte = false;
+		fr.pcsoft.wdjava.core.application.executor.WDProcExecutor.finAutomatismesDe(this);
 		fermetureFenetre();
 	}
 

@@ -3,6 +3,7 @@ package com.jalnotor.moveitcustomer.wdgen;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
@@ -239,7 +240,7 @@ public class GWDFWIN_PRICE_SUGGESTION extends WDFenetre
 			GWDPLoadit_Android.vWD_l_suggested_price.setValeur(true);
 			mWD_STC_Message.setValeur(GWDPLoadit_Android.vWD_Miglobalretrive.checkType(GWDCSTGlobalReturn.class).mWD_suggestMessage);
 			mWD_STC_Suggested_Price.setValeur(new WDChaineA("Suggested price: R ").opPlus(GWDPLoadit_Android.vWD_Miglobalretrive.checkType(GWDCSTGlobalReturn.class).mWD_suggestPrice));
-			mWD_STC_Total.setValeur(new WDChaineA("New total: R ").opPlus(GWDPLoadit_Android.vWD_Miglobalretrive.checkType(GWDCSTGlobalReturn.class).mWD_totalPrice));
+			mWD_STC_Total.setValeur(new WDChaineA("Current total: R ").opPlus(GWDPLoadit_Android.vWD_Miglobalretrive.checkType(GWDCSTGlobalReturn.class).mWD_totalPrice));
 			mWD_STC_Reason.setValeur(new WDChaineA("Reason: ").opPlus(GWDPLoadit_Android.vWD_Miglobalretrive.checkType(GWDCSTGlobalReturn.class).mWD_suggestReason));
 		}
 		catch(WDException e)
@@ -294,9 +295,9 @@ public class GWDFWIN_PRICE_SUGGESTION extends WDFenetre
 	}
 	/**
 	 * The answer ("ACCEPT" or "DECLINE") goes into l_ACC_DEC, which WIN_DriverJob's DriverInfo sends with
-	 * ACCEPT_DECLINE_PRICE on its next run. The suggestion flag of the stored reply is cleared, as
-	 * GWDCPTimers clears what it has acted on, so that the next tick doesn't open this window again; then
-	 * the window closes.
+	 * ACCEPT_DECLINE_PRICE on its next run; when WIN_DriverJob isn't open, it opens on the suggested job to
+	 * send it. The buttons are greyed and the window stays until the answer is sent (AnswerSent): while it
+	 * is open, GWDCPTimers doesn't open it again for the suggestion that the server still reports.
 	 */
 	public void fWD_answer(WDObjet vWD_sAnswer)
 	{
@@ -306,8 +307,14 @@ public class GWDFWIN_PRICE_SUGGESTION extends WDFenetre
 			try
 			{
 				GWDPLoadit_Android.vWD_l_ACC_DEC.setValeur(vWD_sAnswer);
-				GWDPLoadit_Android.vWD_Miglobalretrive.checkType(GWDCSTGlobalReturn.class).mWD_suggestStatus.setValeur(false);
-				WDAPIFenetre.ferme(GWDPLoadit_Android.ms_Project.mWD_WIN_PRICE_SUGGESTION);
+				mWD_BTN_Accept.setEtat(4);
+				mWD_BTN_Decline.setEtat(4);
+				fWD_answerSent();
+				if(WDAPIFenetre.fenEtat(GWDPLoadit_Android.ms_Project.mWD_WIN_DriverJob).opEgal(8))
+				{
+					GWDPLoadit_Android.vWD_Vmcjid.setValeur(GWDPLoadit_Android.vWD_Miglobalretrive.checkType(GWDCSTGlobalReturn.class).mWD_suggestMcj);
+					WDAPIFenetre.ouvreFille(GWDPLoadit_Android.ms_Project.mWD_WIN_DriverJob);
+				}
 			}
 			catch(WDException e)
 			{
@@ -318,6 +325,51 @@ public class GWDFWIN_PRICE_SUGGESTION extends WDFenetre
 		finally
 		{
 			finExecProcLocale();
+		}
+	}
+	/**
+	 * Closes the window once WIN_DriverJob has sent the answer (it empties l_ACC_DEC).
+	 */
+	public void fWD_answerSent_autoWX()
+	{
+		initExecProcLocale("AnswerSent");
+		try
+		{
+			if(GWDPLoadit_Android.vWD_l_ACC_DEC.opEgal(""))
+			{
+				WDAPIFenetre.ferme(GWDPLoadit_Android.ms_Project.mWD_WIN_PRICE_SUGGESTION);
+			}
+		}
+		catch(WDException e)
+		{
+			GWDPLoadit_Android.vWD_l_trace.setValeur(6);
+			GWDCPMsgLib.fWD_errorThrown(GWDPLoadit_Android.vWD_l_page,GWDPLoadit_Android.vWD_l_trace,new WDChaineA("Error: ").opPlus(WDAPIVM.exceptionInfo(19)));
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+	public void fWD_answerSent()
+	{
+		WDProcExecutorTimer.getInstance().initExecAutoProcedure_GEN("AnswerSent",0,100,0,0);
+	}
+	/**
+	 * The suggestion flag of the stored reply is cleared, as GWDCPTimers clears what it has acted on, so
+	 * that the next tick doesn't open the window again from that reply.
+	 */
+	@Override
+	public void fermetureFenetre()
+	{
+		super.fermetureFenetre();
+		try
+		{
+			GWDPLoadit_Android.vWD_Miglobalretrive.checkType(GWDCSTGlobalReturn.class).mWD_suggestStatus.setValeur(false);
+		}
+		catch(WDException e)
+		{
+			GWDPLoadit_Android.vWD_l_trace.setValeur(7);
+			GWDCPMsgLib.fWD_errorThrown(GWDPLoadit_Android.vWD_l_page,GWDPLoadit_Android.vWD_l_trace,new WDChaineA("Error: ").opPlus(WDAPIVM.exceptionInfo(19)));
 		}
 	}
 	@Override

@@ -95,7 +95,8 @@ public final class MapsServer
 	// ================================================================== life cycle
 
 	/**
-	 * Starts the server on 127.0.0.1.
+	 * Starts the server on the loopback address that maps.googleapis.com names in this JVM (its hosts file),
+	 * else on 127.0.0.1.
 	 * @param port 443 for the app's runs (as root); 0 for any free port
 	 * @param keystorePath the PKCS12 keystore holding the server certificate; null for plain HTTP
 	 * @param password the keystore's password (also the key's)
@@ -118,6 +119,21 @@ public final class MapsServer
 		}
 	}
 
+	/** Where maps.googleapis.com leads here: a run's hosts file names a loopback address of its own. */
+	private static InetAddress adresse() throws IOException
+	{
+		try
+		{
+			InetAddress a = InetAddress.getByName("maps.googleapis.com");
+			if (a.isLoopbackAddress()) return a;
+		}
+		catch (java.net.UnknownHostException e)
+		{
+			// no hosts file names it: the plain loopback address
+		}
+		return InetAddress.getByAddress(new byte[] {127, 0, 0, 1});
+	}
+
 	private MapsServer(int port, String keystorePath, String password, Path gazetteerPath)
 			throws IOException, java.security.GeneralSecurityException
 	{
@@ -126,7 +142,7 @@ public final class MapsServer
 		ServerSocket ss = https ? sslContext(keystorePath, password).getServerSocketFactory().createServerSocket()
 				: new ServerSocket();
 		ss.setReuseAddress(true);
-		ss.bind(new InetSocketAddress(InetAddress.getByAddress(new byte[] {127, 0, 0, 1}), port), 50);
+		ss.bind(new InetSocketAddress(adresse(), port), 50);
 		this.serverSocket = ss;
 		this.workers = Executors.newCachedThreadPool(r -> {
 			Thread t = new Thread(r, "maps-stand-in-worker");

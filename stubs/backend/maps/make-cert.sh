@@ -8,7 +8,9 @@
 #                   SAN maps.googleapis.com, localhost, 127.0.0.1 (PKCS12, password changeit)
 #   server.crt      that certificate (PEM)
 #   truststore.p12  a trust store holding only that certificate (PKCS12, password changeit)
-#   hosts           a JVM hosts file: 127.0.0.1 localhost <uname -n>, 127.0.0.1 maps.googleapis.com
+#   hosts           a JVM hosts file: 127.0.0.1 localhost <uname -n>, and maps.googleapis.com at a loopback
+#                   address of this run's own (127.1.x.y), where MapsServer listens, so runs side by side
+#                   don't share port 443
 # A new server.p12 makes server.crt and truststore.p12 anew, so the three always agree.
 # More host names for the certificate and the hosts file: MAPS_EXTRA_HOSTS="a.example b.example".
 #
@@ -57,8 +59,9 @@ if [ "$made_key" = yes ] || [ ! -f "$out/truststore.p12" ]; then
 		-keystore "$out/truststore.p12" -storetype PKCS12 -storepass "$pass" >/dev/null 2>&1
 fi
 if [ ! -f "$out/hosts" ]; then
+	ip="127.1.$((RANDOM % 250 + 1)).$((RANDOM % 250 + 1))"
 	{
 		echo "127.0.0.1 localhost $(uname -n)"
-		for h in $hosts; do echo "127.0.0.1 $h"; done
+		for h in $hosts; do echo "$ip $h"; done
 	} >"$out/hosts"
 fi

@@ -76,6 +76,7 @@ public abstract class WDObjet implements i
 	/** ..Hour and ..Minute of a time. */
 	public WDObjet getTHeure() { throw new WDErreurNonFatale(getClass().getSimpleName() + " is not a time"); }
 	public WDObjet getMinute() { throw new WDErreurNonFatale(getClass().getSimpleName() + " is not a time"); }
+	public void setMinute(WDObjet minute) { throw new WDErreurNonFatale(getClass().getSimpleName() + " is not a time"); }
 	/** ..Empty of an array. */
 	public WDObjet getVide() { throw new WDErreurNonFatale(getClass().getSimpleName() + " is not an array"); }
 	public WDObjet getProp(EWDPropriete p) { throw new WDErreurNonFatale(getClass().getSimpleName() + " has no property " + p); }
@@ -109,6 +110,8 @@ public abstract class WDObjet implements i
 	public WDObjet opDiv(double d) { return opDiv(new WDReel(d)); }
 	public WDObjet opDiv(String s) { return opDiv(new WDChaineA(s)); }
 	public WDObjet opMoinsUnaire() { return nombre(-getDouble(), isEntier()); }
+	/** WL's modulo: the remainder, with the sign of the dividend. */
+	public WDObjet opModulo(int n) { return nombre(getDouble() % n, isEntier()); }
 	/** ++ on the variable itself. */
 	public void opInc() { setValeur(opPlus(1)); }
 	public void opDec() { setValeur(opMoins(1)); }

@@ -14,8 +14,10 @@ import java.util.TreeSet;
 
 /**
  * Stand-in for the app runtime's looper: rows of attribute values, 1-based, a current row (its value) and
- * the selected rows. Choosing a row (choisirLigne) makes it current and selected, shows its values in the
- * bound controls and runs the selection event.
+ * the selected rows. Choosing a row (choisirLigne) makes it current and selected (in multiple selection, a tap
+ * selects or deselects the row and leaves the others as they are), shows its values in the bound controls and
+ * runs the selection event. The first row added to an empty looper starts selected. Attribute names are
+ * WL names: their case does not matter.
  */
 public class WDZoneRepetee extends WDChamp
 {
@@ -29,6 +31,7 @@ public class WDZoneRepetee extends WDChamp
 		{
 			WDObjet v = m_valeurs.get(nom);
 			if (v != null) return v;
+			for (Map.Entry<String, WDObjet> e : m_valeurs.entrySet()) if (e.getKey().equalsIgnoreCase(nom)) return e.getValue();
 			for (WDAttributZR a : m_attributs)
 				if (a.getChampAssocie() != null && a.getChampAssocie().getNom().equals(nom) && a.getProprieteAssocie() == fr.pcsoft.wdjava.core.EWDPropriete.PROP_VALEUR) return m_valeurs.get(a.getNom());
 			for (WDAttributZR a : m_attributs)
@@ -57,6 +60,11 @@ public class WDZoneRepetee extends WDChamp
 	private final List<Ligne> m_lignes = new ArrayList<>();
 	private final TreeSet<Integer> m_selection = new TreeSet<>();
 	private int m_nLigneEnCours = 0;
+	/** WL selection mode: 4 is multiple selection. */
+	private int m_nModeSelection = 0;
+
+	@Override
+	public void setModeSelection(int nMode) { m_nModeSelection = nMode; }
 
 	public void ajouterAttributZR(WDAttributZR attribut)
 	{
@@ -80,6 +88,7 @@ public class WDZoneRepetee extends WDChamp
 			l.m_valeurs.put(m_attributs.get(i).getNom(), c);
 		}
 		m_lignes.add(l);
+		if (m_lignes.size() == 1) selectionner(1, true);
 		return m_lignes.size();
 	}
 
@@ -123,12 +132,17 @@ public class WDZoneRepetee extends WDChamp
 			if (a.getChampAssocie() != null) a.getChampAssocie().setProp(a.getProprieteAssocie(), getLigne(n).get(a.getNom()).getValeur());
 	}
 
-	/** The user chooses row n: it becomes current and the only one selected; the selection event runs. */
+	/** The user chooses row n: it becomes current and the only one selected (in multiple selection, it is selected or
+	 * deselected); the selection event runs. */
 	public void choisirLigne(int n)
 	{
 		setLigneEnCours(n);
-		m_selection.clear();
-		m_selection.add(n);
+		if (m_nModeSelection == 4 && m_selection.contains(n)) m_selection.remove(n);
+		else
+		{
+			if (m_nModeSelection != 4) m_selection.clear();
+			m_selection.add(n);
+		}
 		selectionLigne();
 	}
 

@@ -129,7 +129,9 @@ public class GWDFWIN_Add_Service extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
 			// Before anything is picked, the estimate shows the base rate plus the drop-off price.
 			// This is the sum fWD_calc_rates starts from, without its rounding up to a multiple of
 			// 10.
-			mWD_MZ_TOT.mWD_EDT_rate.setValeur(com.jalnotor.moveitcustomer.wdgen.GWDPLoadit_Android.ms_Project.vWD_sBaseRate.opPlus(com.jalnotor.moveitcustomer.wdgen.GWDPLoadit_Android.ms_Project.vWD_gJobDropoffPrice));
+			// Mended: the drop-off price was read from gJobDropoffPrice, which nothing writes (always 0), while the
+			// sign-in's DropOffCharge is kept in grDropOffCharge (WIN_LoadingScreens): it is now read from there.
+			mWD_MZ_TOT.mWD_EDT_rate.setValeur(com.jalnotor.moveitcustomer.wdgen.GWDPLoadit_Android.ms_Project.vWD_sBaseRate.opPlus(com.jalnotor.moveitcustomer.wdgen.GWDPLoadit_Android.ms_Project.vWD_grDropOffCharge));
 			// Every control of every row starts hidden, and only rows that receive a service are
 			// shown again. The visibility of STC_descN is what fWD_calc_rates and BTN_next test to
 			// decide whether row N is in use, so a row must never be shown without its description
@@ -805,7 +807,8 @@ public class GWDFWIN_Add_Service extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
 			// Sum of the five line totals, read back from their labels with val(), plus the
 			// drop-off price. Rows that are not in use were written as 0 above, so they add
 			// nothing.
-			vWD_totalValue.setValeur(WDAPIChaine.val(mWD_STC_line_tot1) .opPlus( (WDAPIChaine.val(mWD_STC_line_tot2) ) ) .opPlus( (WDAPIChaine.val(mWD_STC_line_tot3) ) ) .opPlus( (WDAPIChaine.val(mWD_STC_line_tot4) ) ) .opPlus( (WDAPIChaine.val(mWD_STC_line_tot5) ) ) .opPlus( (com.jalnotor.moveitcustomer.wdgen.GWDPLoadit_Android.ms_Project.vWD_gJobDropoffPrice ) ));
+			// Mended: as in init, the drop-off price is the sign-in's grDropOffCharge, not the never-written gJobDropoffPrice.
+			vWD_totalValue.setValeur(WDAPIChaine.val(mWD_STC_line_tot1) .opPlus( (WDAPIChaine.val(mWD_STC_line_tot2) ) ) .opPlus( (WDAPIChaine.val(mWD_STC_line_tot3) ) ) .opPlus( (WDAPIChaine.val(mWD_STC_line_tot4) ) ) .opPlus( (WDAPIChaine.val(mWD_STC_line_tot5) ) ) .opPlus( (com.jalnotor.moveitcustomer.wdgen.GWDPLoadit_Android.ms_Project.vWD_grDropOffCharge ) ));
 			// l_check is the last digit of the sum after it is rounded up to a whole number. It
 			// decides how far the estimate has to be pushed to reach a multiple of 10.
 			vWD_l_check.setValeur(WDAPIChaine.droite(WDAPIMath.arrondiSuperieur(vWD_totalValue),1));

@@ -499,7 +499,9 @@ public class GWDFWIN_Payment_Method extends WDFenetre {
 					}
 				} else {
 					vWD_NbSelected.setValeur(WDAPIZoneRepetee.zoneRepeteeSelectOccurrence(this));
-					if(this.get(WDAPIZoneRepetee.zoneRepeteeSelect(this, vWD_i.getInt())).get("ATT_Selected").getValeur().opEgal(true)) {
+					// Mended: the row read was the selection of rank i, with i still 0 (no such rank, so an error, trace 4,
+					// on every tap once a card is listed); it is the selected row, rank 1.
+					if(this.get(WDAPIZoneRepetee.zoneRepeteeSelect(this, 1)).get("ATT_Selected").getValeur().opEgal(true)) {
 						GWDPLoadit_Android.ms_Project.vWD_gbChangeCard.setValeur(true);
 						WDAPIFenetre.ouvreFille(GWDPLoadit_Android.ms_Project.mWD_WIN_Save_A_Card);
 					} else {
@@ -602,7 +604,9 @@ public class GWDFWIN_Payment_Method extends WDFenetre {
 					// With no row selected the step stops with a message and nothing else is set.
 					if(vWD_NbSelected.opEgal(0)) {
 						GWDCPMsgLib.fWD_messageFail(new WDChaineA("Error"), new WDChaineA("Please select payment type."));
-					} else if(vWD_NbSelected.opEgal(1) && mWD_LOOP_Payment_Type.get(WDAPIZoneRepetee.zoneRepeteeSelect(mWD_LOOP_Payment_Type, vWD_i.getInt())).get("ATT_Selected").opEgal(false)) {
+					// Mended: as in the looper's selection, rank i was read while i was still 0 (an error, trace 5, so NEXT
+					// never went on with one row selected); it is the selected row, rank 1.
+					} else if(vWD_NbSelected.opEgal(1) && mWD_LOOP_Payment_Type.get(WDAPIZoneRepetee.zoneRepeteeSelect(mWD_LOOP_Payment_Type, 1)).get("ATT_Selected").opEgal(false)) {
 						GWDCPMsgLib.fWD_messageFail(new WDChaineA("Error"), new WDChaineA("Please select payment type."));
 					} else {
 						vWD_i.setValeur(1);
@@ -628,7 +632,9 @@ public class GWDFWIN_Payment_Method extends WDFenetre {
 							// The comparison is strictly less-than, so a card passes only before
 							// its expiry month. During that month today's YYYYMM equals the expiry
 							// value and the card is refused.
-							if(WDAPIChaine.val(vWD_gsToday).opInf(WDAPIChaine.val(vWD_gsExp))) {
+							// Mended: the test was "before the expiry month" (opInf), which refused a card in the month it
+							// still runs to; the card is valid up to the end of its expiry month.
+							if(WDAPIChaine.val(vWD_gsToday).opInfEgal(WDAPIChaine.val(vWD_gsExp))) {
 								GWDPLoadit_Android.ms_Project.vWD_gsPaymentType.setValeur("CARD");
 							} else {
 								GWDCPMsgLib.fWD_messageFail(new WDChaineA("UH-OH!"), new WDChaineA("Your card has expired. Please could you change your card details?"));

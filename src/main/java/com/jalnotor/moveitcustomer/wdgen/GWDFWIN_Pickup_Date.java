@@ -211,7 +211,8 @@ public class GWDFWIN_Pickup_Date extends WDFenetre
 			vWD_hr.setValeur(WDAPIDate.dateHeureSys());
 			// The global lead time is overwritten with 60 every time this combo initialises;
 			// Combo2 and the warning message on BTN_next read this value.
-			GWDPLoadit_Android.ms_Project.vWD_gnArrivalLeadTime.setValeur(60);
+			// Mended (dropped): gnArrivalLeadTime.setValeur(60) replaced the server's lead time
+			// (ARRIVAL_TIME_LEAD_IN_MINS, kept at sign-in) with a fixed 60 minutes each time this window opened.
 			vWD_l_hrs.setValeur(fr.pcsoft.wdjava.api.WDAPIMath.partieEntiere(GWDPLoadit_Android.ms_Project.vWD_gnArrivalLeadTime.opDiv(60)).opPlus(1));
 
 			// Combo1 is indexed from 1 and entry k shows hour k-1. Adding l_hrs (whole lead hours
@@ -224,7 +225,9 @@ public class GWDFWIN_Pickup_Date extends WDFenetre
 			} else {
 				// When the sum passes the last entry, the index is set to l_hrs alone; with the
 				// lead at 60 this selects "01".
-				this.setValeur(vWD_l_hrs);
+				// Mended: past midnight the index was l_hrs alone ("01" at 23:xx instead of "00"); it is the
+				// sum wrapped past the 24 entries.
+				this.setValeur(vWD_hr.getTHeure().opPlus(vWD_l_hrs).opMoins(24));
 			}
 		}
 	
@@ -323,14 +326,17 @@ public class GWDFWIN_Pickup_Date extends WDFenetre
 			// already hold its value.
 			if(vWD_l_valDate.opSup(12)){
 				this.setValeur(vWD_l_valDate.opMoins(12));                 //Edit 12 to match amount of values in COMBOBOX
-				mWD_Combo1.setValeur(mWD_Combo1.getValeur().opPlus(1));
+				// Mended: the next hour of "23" (index 24) was index 25, past the list, so the hour stayed "23";
+				// it wraps to "00" (index 1).
+				mWD_Combo1.setValeur(mWD_Combo1.getValeur().opModulo(24).opPlus(1));
 			}else{
 				this.setValeur(vWD_l_valDate);
 
 				// Index 12 is also a wrap to the full hour (minutes 55 to 59 with no lead
 				// remainder), so the hour moves on even though Combo2 keeps its value.
 				if(this.getValeurAffichee().opEgal("00")){
-					mWD_Combo1.setValeur(mWD_Combo1.getValeur().opPlus(1));
+					// Mended: as above, the hour after "23" wraps to "00" instead of staying "23".
+					mWD_Combo1.setValeur(mWD_Combo1.getValeur().opModulo(24).opPlus(1));
 				}
 
 			}
@@ -421,17 +427,11 @@ public class GWDFWIN_Pickup_Date extends WDFenetre
 					// next hour and the current minute, each padded to two digits. At 08:05 the
 					// tail is "0905", and at 14:30 it is "1530". The offset here is fixed at one
 					// hour.
-					if (vWD_AddedTime.getTHeure().opPlus(1).opSupEgal(10)) {
-						if (vWD_AddedTime.getMinute().opSup(9)) {
-							vWD_StartDate.setValeur(WDAPIChaine.gauche(WDAPIDate.dateHeureSys(), 8).opPlus(vWD_AddedTime.getTHeure().opPlus(1)).opPlus(vWD_AddedTime.getMinute()));
-						} else {
-							vWD_StartDate.setValeur(WDAPIChaine.gauche(WDAPIDate.dateHeureSys(), 8).opPlus(vWD_AddedTime.getTHeure().opPlus(1)).opPlus("0").opPlus(vWD_AddedTime.getMinute()));
-						}
-					} else if (vWD_AddedTime.getMinute().opSup(9)) {
-						vWD_StartDate.setValeur(WDAPIChaine.gauche(WDAPIDate.dateHeureSys(), 8).opPlus("0").opPlus(vWD_AddedTime.getTHeure().opPlus(1)).opPlus(vWD_AddedTime.getMinute()));
-					} else {
-						vWD_StartDate.setValeur(WDAPIChaine.gauche(WDAPIDate.dateHeureSys(), 8).opPlus("0").opPlus(vWD_AddedTime.getTHeure().opPlus(1)).opPlus("0").opPlus(vWD_AddedTime.getMinute()));
-					}
+					// Mended: StartDate was today followed by the hour plus one, so at 23:xx it read hour "24" (not a
+					// time) and the check ignored the lead time the message quotes; it is now the time in
+					// gnArrivalLeadTime minutes, as YYYYMMDDHHMM.
+					vWD_AddedTime.setMinute(vWD_AddedTime.getMinute().opPlus(GWDPLoadit_Android.ms_Project.vWD_gnArrivalLeadTime));
+					vWD_StartDate.setValeur(WDAPIChaine.gauche(vWD_AddedTime, 12));
 	
 					vWD_MyTime.setValeur(vWD_StartDate);
 					// Uses the displayed labels, not the indexes, giving "YYYYMMDDHHMM" to compare

@@ -123,6 +123,19 @@ public final class AppServer
 		m_test = "TEST".equalsIgnoreCase(database);
 	}
 
+	/** Sets a configuration value (ARRIVAL_TIME_LEAD_IN_MINS, PEAK_PERCENT, SEARCH_TIME...), as the server's operator does. */
+	public synchronized void setConfig(String name, String value)
+	{
+		try
+		{
+			m_data.getJSONObject("config").put(name, value);
+		}
+		catch (JSONException e)
+		{
+			throw new IllegalStateException(e);
+		}
+	}
+
 	/** The one time pin last sent to the e-mail address (the server prints it too), or null. */
 	public synchronized String getOtp(String email)
 	{
@@ -750,8 +763,9 @@ public final class AppServer
 		j.put("paymentStatus", "");
 		j.remove("suggestion");
 
-		// The price, as the app estimates it: base rate + extras rounded up to a multiple of ten, raised by the peak
-		// surcharge; then the customer's first active voucher, if any.
+		// The price, as the app estimates it: base rate + extras and the drop-off charge rounded up to a multiple of ten,
+		// raised by the peak surcharge; then the customer's first active voucher, if any. The drop-off charge (the
+		// sign-in's DropOffCharge) is the first drop-off's: the base rate holds those of the drop-offs after it.
 		double minutes = d(q, "duration");
 		double base = baseRate(cat, d(q, "distance"), 0, addresses.length());
 		double extrasTotal = 0;
@@ -769,7 +783,8 @@ public final class AppServer
 				extrasTotal += qty * Math.max(each, min);
 			}
 		}
-		extrasTotal = extrasTotal > 0 ? ceil10(extrasTotal) : 0;
+		double dropOffCharge = num(config("DROP_OFF_CHARGE"));
+		extrasTotal = ceil10(extrasTotal + dropOffCharge);
 		double percent = isPeak(when) ? num(config("PEAK_PERCENT")) : 0;
 		double surcharge = (base + extrasTotal) * percent / 100;
 		double total = Math.ceil(base + extrasTotal + surcharge - 1e-9);
@@ -784,10 +799,10 @@ public final class AppServer
 			voucher.put("status", "USED");
 			voucher.put("mcjid", j.optInt("mcjid"));
 		}
-		int dropOffs = Math.max(0, addresses.length() - 2);
+		int dropOffs = addresses.length() - 1;
 		j.put("baseRate", base);
-		j.put("servicesTotal", extrasTotal);
-		j.put("dropOffTotal", dropOffs * num(config("DROP_OFF_CHARGE")));
+		j.put("servicesTotal", extrasTotal - dropOffCharge);
+		j.put("dropOffTotal", dropOffs * dropOffCharge);
 		j.put("surchargePercent", percent);
 		j.put("surchargeAmount", surcharge);
 		j.put("discountName", voucher == null ? "" : voucher.optString("code"));
@@ -799,7 +814,7 @@ public final class AppServer
 			+ ", " + j.optString("fromAddress") + " -> " + j.optString("toAddress") + ", R " + money(j.optDouble("total")));
 		return obj("success", "true", "mcjid", String.valueOf(j.optInt("mcjid")), "actionTaken", update ? "UPDATED" : "CREATED",
 			"baseRate", money(base), "estimatedTotal", money(j.optDouble("total")), "dropOffTotal", dropOffs,
-			"DropOffCharge", num(config("DROP_OFF_CHARGE")), "sur_charge", percent > 0 ? "true" : "false", "sur_charge_percentage", money(percent),
+			"DropOffCharge", dropOffCharge, "sur_charge", percent > 0 ? "true" : "false", "sur_charge_percentage", money(percent),
 			"sur_charge_amount", surcharge, "discount", voucher != null ? "true" : "false", "discount_percentage", money(j.optDouble("discountPercent")),
 			"discount_name", j.optString("discountName"), "discount_amount", discount, "error", "");
 	}

@@ -25,7 +25,7 @@ public final class Servers
 			+ System.getProperty("backend.database", "from data.json") + ")");
 		System.out.println("Push service: " + push.getUrl() + "   (POST /register, POST /send {token,title,message,content}, GET /messages?token=)");
 		System.out.println(AppServer.driverUsage().replace("  /driver", "  " + app.getUrl() + "driver").replace("//driver", "/driver"));
-		System.out.println("Customers: thandi@example.com / Passw0rd!, pieter@example.com / Secret123, lerato@example.com / Lerato2024");
+		System.out.println("Customers: thandi@example.com / Passw0rd!, pieter@example.com / Secret123, lerato@example.com / Lerato2024, naledi@example.com / Naledi2025 (her card has expired)");
 		Thread.currentThread().join();
 	}
 }

@@ -35,7 +35,7 @@ public class RouteTest {
     private static String row(int n) { return stops().mWD_SC_Multipoints.mWD_LOOP_Address.mWD_ATT_Address.get(n).getString(); }
     private static void idle() { AppHost.idle(Duration.ofSeconds(3)); }
 
-    private static void gps(double lat, double lng) {
+    static void gps(double lat, double lng) {
         Location l = new Location(LocationManager.GPS_PROVIDER);
         l.setLatitude(lat);
         l.setLongitude(lng);
@@ -51,14 +51,14 @@ public class RouteTest {
     }
 
     /** From the app's start: LET'S GET STARTED, then the first vehicle's SELECT. */
-    private static void routePage() {
+    static void routePage() {
         AppHost.start();
         p().mWD_WIN_Main.mWD_BTN_starts.clic();
         p().mWD_IW_Vehicle_1.mWD_BTN_Select.clic();
     }
 
     /** Row n's button, then the typed place's first prediction. */
-    private static void search(int n, String text) {
+    static void search(int n, String text) {
         rows().clicDansLigne(n, stops().mWD_SC_Multipoints.mWD_LOOP_Address.mWD_BTN_Click);
         p().mWD_WIN_Map_Selector_Backup.mWD_EDT_m_from.saisir(text);
         idle();

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 public class OrderTest {
     @Rule public Backend backend = new Backend();
 
-    private static final LocalDateTime TOMORROW_10 = LocalDateTime.now().plusDays(1).withHour(10).withMinute(0);
+    private final LocalDateTime tomorrow10 = LocalDateTime.now().plusDays(1).withHour(10).withMinute(0);
 
     private static GWDPLoadit_Android p() { return GWDPLoadit_Android.ms_Project; }
     private static GWDCSTMIJC order() { return GWDPLoadit_Android.vWD_vSTMIJC.checkType(GWDCSTMIJC.class); }
@@ -83,8 +83,8 @@ public class OrderTest {
     }
 
     /** Cash, NEXT, then CONFIRM on the summary. */
-    private static int confirmedInCash() {
-        payment("pieter@example.com", "Secret123", TOMORROW_10);
+    private static int confirmedInCash(LocalDateTime t) {
+        payment("pieter@example.com", "Secret123", t);
         p().mWD_WIN_Payment_Method.mWD_LOOP_Payment_Type.choisirLigne(2);
         p().mWD_WIN_Payment_Method.mWD_BTN_NEXT.clic();
         p().mWD_WIN_Pickup_Summary.mWD_BTN_Confirm.clic();
@@ -92,10 +92,15 @@ public class OrderTest {
         return GWDPLoadit_Android.vWD_Vmcjid.getInt();
     }
 
-    /** The earliest pick-up as the time window proposes it: the next five minutes strictly after now, plus the lead. */
+    /** The next five minutes strictly after t, as the time window rounds. */
+    private static LocalDateTime nextFive(LocalDateTime t) {
+        t = t.truncatedTo(ChronoUnit.MINUTES);
+        return t.plusMinutes(5 - t.getMinute() % 5);
+    }
+
+    /** The pick-up the time window proposes: the next five minutes after now, plus the lead time. */
     private static String earliest(int leadMinutes) {
-        LocalDateTime t = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES);
-        return t.plusMinutes(5 - t.getMinute() % 5 + leadMinutes).format(DateTimeFormatter.ofPattern("HH:mm"));
+        return nextFive(LocalDateTime.now()).plusMinutes(leadMinutes).format(DateTimeFormatter.ofPattern("HH:mm"));
     }
 
     @Test
@@ -129,11 +134,11 @@ public class OrderTest {
         String proposed = d.mWD_Combo1.getValeurAffichee().getString() + ":" + d.mWD_Combo2.getValeurAffichee().getString();
         assertTrue(proposed, proposed.equals(before) || proposed.equals(after));
         WDAPIFenetre.ferme();
-        pickUp(TOMORROW_10);
+        pickUp(tomorrow10);
         assertEquals("WIN_Add_Info", window());
         GWDFWIN_Add_Info a = p().mWD_WIN_Add_Info;
-        assertEquals(TOMORROW_10.format(DateTimeFormatter.ofPattern("EEE dd-MM-yyyy 'at' HH:mm", Locale.ENGLISH)), a.mWD_BTN_Date.getLibelle().getString());
-        assertEquals(TOMORROW_10.format(DateTimeFormatter.ofPattern("yyyyMMdd HHmm")), GWDPLoadit_Android.vWD_gsScheduleTimeDate.getString());
+        assertEquals(tomorrow10.format(DateTimeFormatter.ofPattern("EEE dd-MM-yyyy 'at' HH:mm", Locale.ENGLISH)), a.mWD_BTN_Date.getLibelle().getString());
+        assertEquals(tomorrow10.format(DateTimeFormatter.ofPattern("yyyyMMdd HHmm")), GWDPLoadit_Android.vWD_gsScheduleTimeDate.getString());
         a.mWD_EDT_AddContactName.saisir("Sipho Mokoena");
         a.mWD_EDT_AddContactNo.saisir("0825550199");
         a.mWD_EDT_GoodsDesc.saisir("A fridge and ten boxes");
@@ -150,8 +155,7 @@ public class OrderTest {
     public void aTimeSoonerThanTheServersLeadTimeIsRefused() {
         backend.app.setConfig("ARRIVAL_TIME_LEAD_IN_MINS", "120");
         details("thandi@example.com", "Passw0rd!");
-        LocalDateTime inAnHour = LocalDateTime.now().plusMinutes(65);
-        pickUp(inAnHour.plusMinutes(5 - inAnHour.getMinute() % 5));
+        pickUp(nextFive(LocalDateTime.now().plusMinutes(65)));
         assertEquals("A bit too soon!", WDAPIDialogue.getDernierTitre());
         assertEquals("Please ensure that selected date and time are at least 120 minutes in the future", message());
         assertEquals("WIN_Pickup_Date", window());
@@ -160,7 +164,7 @@ public class OrderTest {
     @Test
     public void aDayWithAPendingJobIsRefusedByTheServer() {
         details("thandi@example.com", "Passw0rd!");
-        LocalDateTime pending = TOMORROW_10.plusDays(6);
+        LocalDateTime pending = tomorrow10.plusDays(6);
         pickUp(pending);
         assertEquals("You already have a pending job (1005) on " + pending.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
                 + ". Please choose another day.", message());
@@ -169,7 +173,7 @@ public class OrderTest {
 
     @Test
     public void eachExtraRecalculatesTheEstimateAndNextOpensThePayment() {
-        extras("thandi@example.com", "Passw0rd!", TOMORROW_10);
+        extras("thandi@example.com", "Passw0rd!", tomorrow10);
         GWDFWIN_Add_Service s = p().mWD_WIN_Add_Service;
         // base rate 300, plus the drop-off charge of 60 from the sign-in
         assertEquals(360, s.mWD_MZ_TOT.mWD_EDT_rate.getInt());
@@ -186,7 +190,7 @@ public class OrderTest {
 
     @Test
     public void theCardAndCashAreListedAndCashIsChosen() {
-        payment("thandi@example.com", "Passw0rd!", TOMORROW_10);
+        payment("thandi@example.com", "Passw0rd!", tomorrow10);
         GWDFWIN_Payment_Method m = p().mWD_WIN_Payment_Method;
         assertEquals("**** **** **** 1111", m.mWD_LOOP_Payment_Type.mWD_ATT_Payment_Method.get(1).getString());
         assertEquals("Cash", m.mWD_LOOP_Payment_Type.mWD_ATT_Payment_Method.get(2).getString());
@@ -199,7 +203,7 @@ public class OrderTest {
 
     @Test
     public void aCardAddedIsListedAndValidInItsExpiryMonth() {
-        payment("pieter@example.com", "Secret123", TOMORROW_10);
+        payment("pieter@example.com", "Secret123", tomorrow10);
         GWDFWIN_Payment_Method m = p().mWD_WIN_Payment_Method;
         m.mWD_LOOP_Payment_Type.choisirLigne(1);
         assertEquals("WIN_Save_A_Card", window());
@@ -216,7 +220,7 @@ public class OrderTest {
 
     @Test
     public void anExpiredCardIsRefused() {
-        payment("naledi@example.com", "Naledi2025", TOMORROW_10);
+        payment("naledi@example.com", "Naledi2025", tomorrow10);
         p().mWD_WIN_Payment_Method.mWD_BTN_NEXT.clic();
         assertEquals("Your card has expired. Please could you change your card details?", message());
         assertEquals("WIN_Payment_Method", window());
@@ -224,7 +228,7 @@ public class OrderTest {
 
     @Test
     public void theSummaryShowsThePeakTotalAndConfirmingCreatesTheJobAndSearches() {
-        LocalDateTime peak = TOMORROW_10.withHour(7);
+        LocalDateTime peak = tomorrow10.withHour(7);
         payment("thandi@example.com", "Passw0rd!", peak);
         p().mWD_WIN_Payment_Method.mWD_BTN_NEXT.clic();
         GWDFWIN_Pickup_Summary s = p().mWD_WIN_Pickup_Summary;
@@ -247,7 +251,7 @@ public class OrderTest {
 
     @Test
     public void aDriverAcceptingIsPushedAndLocated() {
-        int mcjid = confirmedInCash();
+        int mcjid = confirmedInCash(tomorrow10);
         backend.app.driverAccept(mcjid, 0);
         AppHost.idle(Duration.ofSeconds(3));
         // driver 1, the nearest free 1 T bakkie, is at Sandton
@@ -258,7 +262,7 @@ public class OrderTest {
 
     @Test
     public void noDriverInTheSearchTimeCancelsTheSearch() {
-        int mcjid = confirmedInCash();
+        int mcjid = confirmedInCash(tomorrow10);
         AppHost.idle(Duration.ofSeconds(85));
         assertEquals("WIN_Finding_Driver", window());
         AppHost.idle(Duration.ofSeconds(10));
@@ -270,7 +274,7 @@ public class OrderTest {
 
     @Test
     public void cancelSearchEndsTheSearchAtOnce() {
-        int mcjid = confirmedInCash();
+        int mcjid = confirmedInCash(tomorrow10);
         p().mWD_WIN_Finding_Driver.mWD_BTN_Cancel.clic();
         AppHost.idle(Duration.ZERO);
         assertEquals("CANCELLED", backend.app.getJob(mcjid).optString("status"));

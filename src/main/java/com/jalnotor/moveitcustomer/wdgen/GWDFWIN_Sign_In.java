@@ -373,10 +373,10 @@ public class GWDFWIN_Sign_In extends WDFenetre
 		return false;
 	}
 	/**
-	 * LOGIN with the credentials in sUsername/sPassword, through WIN_LandingPage's fWD_autoLogin: it fills the
-	 * globals from the reply, saves the credentials and opens WIN_Rate or WIN_Main. It says nothing of a
-	 * refusal: here the server's Error text is shown, or the update is asked for when the server says
-	 * update = "Y". Once signed in, the device's push token goes to the server.
+	 * Signs in with the credentials in sUsername/sPassword through WIN_LoadingScreens' fWD_autoLogin, the app's
+	 * own sign-in: it fills the globals from the reply, saves the credentials and opens WIN_Main, asks for the
+	 * update when the server says update = "Y", and reopens this window on a refusal without a word: here the
+	 * server's Error text is shown then. Once signed in, the device's push token goes to the server.
 	 */
 	public void fWD_login()
 	{
@@ -389,25 +389,12 @@ public class GWDFWIN_Sign_In extends WDFenetre
 				GWDPLoadit_Android.vWD_l_trace.setValeur(6);
 				GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_validLogin.setValeur("");
 				GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_Error.setValeur("");
-				GWDPLoadit_Android.ms_Project.mWD_WIN_LandingPage.fWD_autoLogin();
+				GWDPLoadit_Android.ms_Project.mWD_WIN_LoadingScreens.fWD_autoLogin();
 				if(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_validLogin.opEgal("true")|GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_validLogin.opEgal("1")|GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_validLogin.opEgal(true))
 				{
 					GWDCPPushNotifications_PL.fWD_sendIDOnServer(GWDPLoadit_Android.vWD_gbufStoken);
 				}
-				else if(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_update.opEgal("Y"))
-				{
-					WDAPIFenetre.titreSuivant(new WDChaineA("Update Available!").getString());
-					if(WDAPIDialogue.okAnnuler(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_Error.getString()).getBoolean())
-					{
-						GWDCPCOL_push_response.fWD_updateClick();
-					}
-					else
-					{
-						WDAPIToast.toastAffiche(new WDChaineA("Please update your app to continue!").getString(),1);
-						WDAPIVM.finProgramme();
-					}
-				}
-				else if(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_Error.opDiff(""))
+				else if(GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_update.opDiff("Y")&GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_Error.opDiff(""))
 				{
 					GWDCPMsgLib.fWD_messageFail(new WDChaineA("UH-OH!"),GWDPLoadit_Android.vWD_MIRESPSignIn.checkType(GWDCSTRESPSignIn.class).mWD_Error);
 				}

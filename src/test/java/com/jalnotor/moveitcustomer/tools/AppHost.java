@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.jalnotor.moveitcustomer.wdgen.GWDFWIN_LoadingScreens;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -19,6 +20,12 @@ import org.robolectric.shadows.ShadowToast;
 /** The host's part, as the phone does it: starts the launcher activity, lets time pass, tells what the screen shows. */
 public final class AppHost {
     private AppHost() {}
+
+    /** The credentials a previous sign-in saved, which the next start signs in with. */
+    public static void savedCredentials(String user, String password) {
+        WDAPIPersist.sauveParametre("UserName", user);
+        WDAPIPersist.sauveParametre("Password", password);
+    }
 
     /** Starts the app from its launcher activity. */
     public static Activity start() {

@@ -29,10 +29,6 @@ public class AccountTest {
 
     private static GWDPLoadit_Android p() { return GWDPLoadit_Android.ms_Project; }
 
-    private static void saveCredentials(String user, String password) {
-        WDAPIPersist.sauveParametre("UserName", user);
-        WDAPIPersist.sauveParametre("Password", password);
-    }
 
     /** From the landing page, SIGN IN, then the form. */
     private static void signIn(String user, String password) {
@@ -45,7 +41,7 @@ public class AccountTest {
 
     @Test
     public void savedCredentialsCheckTheVersionAndSignIn() {
-        saveCredentials("thandi@example.com", "Passw0rd!");
+        AppHost.savedCredentials("thandi@example.com", "Passw0rd!");
         AppHost.start();
         assertEquals("WIN_Main", AppHost.current().getNom());
         assertEquals("LIVE", GWDPLoadit_Android.vWD_gsEnvironment.getString());
@@ -60,7 +56,7 @@ public class AccountTest {
     @Test
     public void testEnvironmentIsMarkedAndSaid() {
         backend.app.setDatabase("TEST");
-        saveCredentials("thandi@example.com", "Passw0rd!");
+        AppHost.savedCredentials("thandi@example.com", "Passw0rd!");
         AppHost.start();
         assertEquals("TEST", GWDPLoadit_Android.vWD_gsEnvironment.getString());
         assertTrue(ShadowToast.showedToast("You are connected to the TEST server."));
@@ -68,7 +64,7 @@ public class AccountTest {
 
     @Test
     public void wrongSavedCredentialsOpenSignIn() {
-        saveCredentials("thandi@example.com", "old");
+        AppHost.savedCredentials("thandi@example.com", "old");
         AppHost.start();
         assertEquals("WIN_Sign_In", AppHost.current().getNom());
     }
@@ -76,7 +72,7 @@ public class AccountTest {
     @Test
     public void noConnectionAtStartSaysSoAndShowsTheLandingPage() {
         backend.app.stop();
-        saveCredentials("thandi@example.com", "Passw0rd!");
+        AppHost.savedCredentials("thandi@example.com", "Passw0rd!");
         AppHost.start();
         assertEquals("Please check internet connection", ShadowToast.getTextOfLatestToast());
         assertEquals("WIN_LandingPage", AppHost.current().getNom());
@@ -199,7 +195,7 @@ public class AccountTest {
 
     @Test
     public void changePasswordFromTheMenuKeepsTheNewOneForTheNextStart() {
-        saveCredentials("thandi@example.com", "Passw0rd!");
+        AppHost.savedCredentials("thandi@example.com", "Passw0rd!");
         AppHost.start();
         p().mWD_WIN_Main.mWD_BTN_Slider1.clic();
         p().mWD_IW_Left_Sliding_Window.mWD_BTN_Change_Password.clic();

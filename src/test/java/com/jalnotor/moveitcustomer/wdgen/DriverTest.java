@@ -41,8 +41,7 @@ public class DriverTest {
     private static GWDPLoadit_Android p() { return GWDPLoadit_Android.ms_Project; }
 
     private static void startAs(String user, String password) {
-        WDAPIPersist.sauveParametre("UserName", user);
-        WDAPIPersist.sauveParametre("Password", password);
+        AppHost.savedCredentials(user, password);
         AppHost.start();
     }
 

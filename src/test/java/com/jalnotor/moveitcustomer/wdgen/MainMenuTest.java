@@ -12,7 +12,6 @@ import com.jalnotor.moveitcustomer.tools.AppHost;
 import com.jalnotor.moveitcustomer.tools.Backend;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
@@ -30,8 +29,7 @@ public class MainMenuTest {
     private static GWDPLoadit_Android p() { return GWDPLoadit_Android.ms_Project; }
 
     private static void startSignedIn(String user, String password) {
-        WDAPIPersist.sauveParametre("UserName", user);
-        WDAPIPersist.sauveParametre("Password", password);
+        AppHost.savedCredentials(user, password);
         AppHost.start();
     }
 

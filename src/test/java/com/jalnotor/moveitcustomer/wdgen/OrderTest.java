@@ -10,7 +10,6 @@ import com.jalnotor.moveitcustomer.tools.AppHost;
 import com.jalnotor.moveitcustomer.tools.Backend;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import java.time.Duration;
 import java.time.LocalDateTime;
@@ -41,8 +40,7 @@ public class OrderTest {
     /** Signed in (saved credentials), from the app's start through the route, Sandton to Rosebank, to its NEXT. */
     private static void goods(String user, String password) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        WDAPIPersist.sauveParametre("UserName", user);
-        WDAPIPersist.sauveParametre("Password", password);
+        AppHost.savedCredentials(user, password);
         RouteTest.gps(-26.1076, 28.0567);
         RouteTest.routePage();
         idle();

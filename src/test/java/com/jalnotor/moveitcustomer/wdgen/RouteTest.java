@@ -12,7 +12,6 @@ import com.jalnotor.moveitcustomer.tools.AppHost;
 import com.jalnotor.moveitcustomer.tools.Backend;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
@@ -46,8 +45,7 @@ public class RouteTest {
     @Before
     public void signedIn() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        WDAPIPersist.sauveParametre("UserName", "thandi@example.com");
-        WDAPIPersist.sauveParametre("Password", "Passw0rd!");
+        AppHost.savedCredentials("thandi@example.com", "Passw0rd!");
     }
 
     /** From the app's start: LET'S GET STARTED, then the first vehicle's SELECT. */

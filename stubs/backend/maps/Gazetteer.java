@@ -152,8 +152,6 @@ final class Gazetteer
 
 	private static double meanLng(List<Place> l) { return l.stream().mapToDouble(p -> p.lng).average().orElse(0); }
 
-	List<Place> places() { return places; }
-
 	Place byId(String id) { return id == null ? null : byId.get(id.trim()); }
 
 	/** The place of p's locality (a derived one, or a place of the file of that name), or null for a derived place. */

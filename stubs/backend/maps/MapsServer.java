@@ -18,7 +18,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -26,7 +25,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -45,14 +43,13 @@ import static backend.maps.Json.obj;
  * <ul>
  * <li>{@code /maps/api/geocode/json?latlng=LAT,LNG} reverse geocode: the nearest places of the gazetteer (up to 3
  * within 25 km), then their locality, province and the country; each "Name, Locality, South Africa". A point more
- * than 75 km from every place gets only "South Africa" inside the country's box, ZERO_RESULTS elsewhere.
- * {@code address=TEXT} and {@code place_id=ID} are answered too (forward geocode).</li>
+ * than 75 km from every place gets only "South Africa" inside the country's box, ZERO_RESULTS elsewhere.</li>
  * <li>{@code /maps/api/place/autocomplete/json?input=TEXT} up to 5 predictions: places whose name contains the text,
  * or whose words the text's words begin; region words such as the "gauteng" the app appends only rank.</li>
  * <li>{@code /maps/api/place/details/json?placeid=ID} (or place_id=) the place: result.geometry.location...</li>
  * <li>{@code /maps/api/distancematrix/json?origins=A|B&destinations=C|D} every origin to every destination:
  * great-circle distance x {@link #ROAD_FACTOR}, at {@link #SPEED_KMH} on average; an origin or destination is
- * "lat,lng", "place_id:ID" or a text looked up like autocomplete. units=imperial changes the texts only.</li>
+ * "lat,lng", "place_id:ID" or a text looked up like autocomplete.</li>
  * </ul>
  * Any key is accepted, and no key too. Unknown places give ZERO_RESULTS / NOT_FOUND as Google does.
  * <p>
@@ -89,7 +86,6 @@ public final class MapsServer
 	private final ExecutorService workers;
 	private final Thread acceptor;
 	private final Set<Socket> open = ConcurrentHashMap.newKeySet();
-	private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 	private volatile boolean running = true;
 
 	// ================================================================== life cycle
@@ -186,15 +182,6 @@ public final class MapsServer
 		return serverSocket.getLocalPort();
 	}
 
-	/** The request targets received so far ("/maps/api/...?..."), oldest first, the last 1000 at most. */
-	public List<String> requests()
-	{
-		synchronized (requests)
-		{
-			return new ArrayList<>(requests);
-		}
-	}
-
 	/** Closes the listening socket and every open connection. Safe to call twice. */
 	public void stop()
 	{
@@ -222,25 +209,6 @@ public final class MapsServer
 		{
 			Thread.currentThread().interrupt();
 		}
-	}
-
-	/** By hand: {@code java backend.maps.MapsServer [PORT [KEYSTORE|none [PASSWORD [GAZETTEER]]]]}, 443 target/https/server.p12 changeit by default. */
-	public static void main(String[] args) throws InterruptedException
-	{
-		int port = args.length > 0 ? Integer.parseInt(args[0]) : 443;
-		String keystore = args.length > 1 ? args[1] : "target/https/server.p12";
-		if (keystore.equals("none") || keystore.equals("-")) keystore = null;
-		String password = args.length > 2 ? args[2] : "changeit";
-		Path gaz = args.length > 3 ? Paths.get(args[3]) : null;
-		MapsServer s = start(port, keystore, password, gaz);
-		CountDownLatch done = new CountDownLatch(1);
-		Runtime.getRuntime().addShutdownHook(new Thread(() -> {
-			s.stop();
-			done.countDown();
-		}));
-		System.out.println("Maps stand-in on " + (s.https ? "https" : "http") + "://127.0.0.1:" + s.getPort()
-				+ "/maps/api/ with " + s.gazetteer.places().size() + " places; Ctrl-C stops it");
-		done.await();
 	}
 
 	// ================================================================== HTTP
@@ -399,11 +367,6 @@ public final class MapsServer
 	/** The answer to one request target such as "/maps/api/geocode/json?latlng=-26.1,28.0&key=x". */
 	Response answer(String target)
 	{
-		synchronized (requests)
-		{
-			requests.add(target);
-			if (requests.size() > 1000) requests.remove(0);
-		}
 		if (Boolean.getBoolean("maps.verbose")) System.err.println("MapsServer: GET " + target);
 		if (target.startsWith("http://") || target.startsWith("https://"))
 		{
@@ -421,15 +384,8 @@ public final class MapsServer
 			case "/maps/api/place/details/json": return Response.json(details(params));
 			case "/maps/api/distancematrix/json": return Response.json(distanceMatrix(params));
 			default:
-				return new Response(404, "text/html; charset=UTF-8",
-						"<!DOCTYPE html>\n<html><title>Error 404 (Not Found)</title><p>The requested URL <code>"
-								+ escapeHtml(path) + "</code> was not found on this server.</p></html>\n");
+				return new Response(404, "text/plain; charset=UTF-8", "Not found\n");
 		}
-	}
-
-	private static String escapeHtml(String s)
-	{
-		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 	}
 
 	/**
@@ -474,7 +430,7 @@ public final class MapsServer
 
 	// ================================================================== the four services
 
-	/** Reverse geocode (latlng=), or forward geocode (address= or place_id=). */
+	/** Reverse geocode (latlng=). */
 	Map<String, Object> geocode(Map<String, String> p)
 	{
 		List<Object> results = new ArrayList<>();
@@ -484,18 +440,6 @@ public final class MapsServer
 			if (ll == null)
 				return obj("error_message", "Invalid request. Invalid 'latlng' parameter.", "results", arr(), "status", "INVALID_REQUEST");
 			for (Gazetteer.Place place : reverse(ll[0], ll[1])) results.add(geocodeResult(place));
-		}
-		else if (p.containsKey("place_id"))
-		{
-			Gazetteer.Place place = gazetteer.byId(p.get("place_id"));
-			if (place == null)
-				return obj("error_message", "Invalid request. Invalid 'place_id' parameter.", "results", arr(), "status", "INVALID_REQUEST");
-			results.add(geocodeResult(place));
-		}
-		else if (p.containsKey("address") && !p.get("address").isBlank())
-		{
-			List<Gazetteer.Hit> hits = gazetteer.search(p.get("address"));
-			if (!hits.isEmpty()) results.add(geocodeResult(hits.get(0).place));
 		}
 		else
 			return obj("error_message", "Invalid request. Missing the 'address', 'components', 'latlng' or 'place_id' parameter.",
@@ -587,11 +531,6 @@ public final class MapsServer
 			return obj("destination_addresses", arr(), "error_message", "Invalid request. Missing the 'origins' or 'destinations' parameter.",
 					"origin_addresses", arr(), "rows", arr(), "status", "INVALID_REQUEST");
 		String[] os = o.split("\\|", -1), ds = d.split("\\|", -1);
-		if (os.length > 25 || ds.length > 25)
-			return obj("destination_addresses", arr(), "origin_addresses", arr(), "rows", arr(), "status", "MAX_DIMENSIONS_EXCEEDED");
-		if (os.length * ds.length > 100)
-			return obj("destination_addresses", arr(), "origin_addresses", arr(), "rows", arr(), "status", "MAX_ELEMENTS_EXCEEDED");
-		boolean imperial = "imperial".equalsIgnoreCase(p.get("units"));
 		Endpoint[] from = new Endpoint[os.length], to = new Endpoint[ds.length];
 		List<Object> originAddresses = new ArrayList<>(), destinationAddresses = new ArrayList<>();
 		for (int i = 0; i < os.length; i++) originAddresses.add((from[i] = endpoint(os[i])).address);
@@ -614,7 +553,7 @@ public final class MapsServer
 					continue;
 				}
 				long seconds = durationSeconds(metres);
-				elements.add(obj("distance", obj("text", distanceText(metres, imperial), "value", metres),
+				elements.add(obj("distance", obj("text", distanceText(metres), "value", metres),
 						"duration", obj("text", durationText(seconds), "value", seconds), "status", "OK"));
 			}
 			rows.add(obj("elements", elements));
@@ -686,16 +625,9 @@ public final class MapsServer
 		return Math.round(metres / (SPEED_KMH / 3.6));
 	}
 
-	/** "850 m", "12.3 km", "1,398 km" (or "0.5 mi", "1,234 mi", "300 ft" in imperial), as Google writes them. */
-	public static String distanceText(long metres, boolean imperial)
+	/** "850 m", "12.3 km", "1,398 km", as Google writes them. */
+	public static String distanceText(long metres)
 	{
-		if (imperial)
-		{
-			double miles = metres / 1609.344;
-			if (miles < 0.1) return Math.max(1, Math.round(metres / 0.3048)) + " ft";
-			if (miles < 100) return String.format(Locale.ROOT, "%.1f mi", miles);
-			return String.format(Locale.ROOT, "%,d mi", Math.round(miles));
-		}
 		if (metres < 1000) return Math.max(1, metres) + " m";
 		double km = metres / 1000.0;
 		if (km < 100) return String.format(Locale.ROOT, "%.1f km", km);

@@ -2,7 +2,6 @@ package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.database.hf.WDBaseHF;
@@ -27,7 +26,7 @@ public final class WDAPIHF
 		{
 			String message = "Unknown query: " + sNom;
 			WDErreurManager.setErreur(message);
-			throw new WDErreurNonFatale(message);
+			throw WDErreurManager.erreur(message);
 		}
 		return r;
 	}

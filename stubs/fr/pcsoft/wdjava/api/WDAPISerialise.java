@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
@@ -30,7 +30,7 @@ public final class WDAPISerialise
 		}
 		catch (JSONException e)
 		{
-			throw new WDErreurNonFatale("Serialise: " + e.getMessage());
+			throw WDErreurManager.erreur("Serialise: " + e.getMessage());
 		}
 	}
 
@@ -43,13 +43,13 @@ public final class WDAPISerialise
 		}
 		catch (JSONException | ClassCastException e)
 		{
-			throw new WDErreurNonFatale("Deserialise: " + e.getMessage());
+			throw WDErreurManager.erreur("Deserialise: " + e.getMessage());
 		}
 	}
 
 	private static void verifieMode(int nMode)
 	{
-		if (nMode != JSON) throw new WDErreurNonFatale("Serialisation mode " + nMode + " is not supported");
+		if (nMode != JSON) throw WDErreurManager.erreur("Serialisation mode " + nMode + " is not supported");
 	}
 
 	private static Object versJson(WDObjet v) throws JSONException

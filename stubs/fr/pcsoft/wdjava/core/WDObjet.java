@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.core;
 
-import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier;
@@ -50,7 +50,7 @@ public abstract class WDObjet implements i
 	public WDObjet getValeur() { return this; }
 	public boolean isNull() { return false; }
 
-	public void setValeur(WDObjet v) { throw new WDErreurNonFatale("Assignment not allowed on " + getClass().getSimpleName()); }
+	public void setValeur(WDObjet v) { throw WDErreurManager.erreur("Assignment not allowed on " + getClass().getSimpleName()); }
 	public void setValeur(String s) { setValeur(new WDChaineA(s)); }
 	public void setValeur(i v) { setValeur((WDObjet) v); }
 	public void setValeur(int n) { setValeur(new WDEntier(n)); }
@@ -66,21 +66,21 @@ public abstract class WDObjet implements i
 	public <T> T checkType(Class<T> c)
 	{
 		if (c.isInstance(this)) return (T) this;
-		throw new WDErreurNonFatale("Type " + getClass().getSimpleName() + " is not " + c.getSimpleName());
+		throw WDErreurManager.erreur("Type " + getClass().getSimpleName() + " is not " + c.getSimpleName());
 	}
-	public WDObjet get(int nIndice) { throw new WDErreurNonFatale(getClass().getSimpleName() + " is not an array"); }
+	public WDObjet get(int nIndice) { throw WDErreurManager.erreur(getClass().getSimpleName() + " is not an array"); }
 	public WDObjet get(WDObjet indice) { return get(indice.getInt()); }
 	public WDObjet get(long nIndice) { return get((int) nIndice); }
 	public WDObjet get(double nIndice) { return get((int) nIndice); }
-	public WDObjet get(String nom) { throw new WDErreurNonFatale(getClass().getSimpleName() + " has no member " + nom); }
+	public WDObjet get(String nom) { throw WDErreurManager.erreur(getClass().getSimpleName() + " has no member " + nom); }
 	/** ..Hour and ..Minute of a time. */
-	public WDObjet getTHeure() { throw new WDErreurNonFatale(getClass().getSimpleName() + " is not a time"); }
-	public WDObjet getMinute() { throw new WDErreurNonFatale(getClass().getSimpleName() + " is not a time"); }
-	public void setMinute(WDObjet minute) { throw new WDErreurNonFatale(getClass().getSimpleName() + " is not a time"); }
+	public WDObjet getTHeure() { throw WDErreurManager.erreur(getClass().getSimpleName() + " is not a time"); }
+	public WDObjet getMinute() { throw WDErreurManager.erreur(getClass().getSimpleName() + " is not a time"); }
+	public void setMinute(WDObjet minute) { throw WDErreurManager.erreur(getClass().getSimpleName() + " is not a time"); }
 	/** ..Empty of an array. */
-	public WDObjet getVide() { throw new WDErreurNonFatale(getClass().getSimpleName() + " is not an array"); }
-	public WDObjet getProp(EWDPropriete p) { throw new WDErreurNonFatale(getClass().getSimpleName() + " has no property " + p); }
-	public void setProp(EWDPropriete p, WDObjet v) { throw new WDErreurNonFatale(getClass().getSimpleName() + " has no property " + p); }
+	public WDObjet getVide() { throw WDErreurManager.erreur(getClass().getSimpleName() + " is not an array"); }
+	public WDObjet getProp(EWDPropriete p) { throw WDErreurManager.erreur(getClass().getSimpleName() + " has no property " + p); }
+	public void setProp(EWDPropriete p, WDObjet v) { throw WDErreurManager.erreur(getClass().getSimpleName() + " has no property " + p); }
 	public void setProp(EWDPropriete p, String v) { setProp(p, new WDChaineA(v)); }
 	public void setProp(EWDPropriete p, int v) { setProp(p, new WDEntier(v)); }
 	public void setProp(EWDPropriete p, double v) { setProp(p, new WDReel(v)); }

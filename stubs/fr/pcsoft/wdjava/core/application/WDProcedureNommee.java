@@ -1,14 +1,14 @@
 package fr.pcsoft.wdjava.core.application;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
  * Stand-in for the app runtime's call of a procedure given as text ("COL_GlobalProcedures.getcurentPos",
- * "WIN_Pick_From_Maps.currentLocation", "PushNotifications_PL.callNotif"): the procedure fWD_name of that
+ * "WIN_Pick_From_Maps.currentLocation", "PushNotifications_PL.callNotif1"): the procedure fWD_name of that
  * window (instance) or procedure collection (static), called with as many of the values as it takes.
  */
 public final class WDProcedureNommee
@@ -23,7 +23,7 @@ public final class WDProcedureNommee
 		WDProjet projet = WDProjet.getInstance();
 		Object cible = projet.getFenetre(proprietaire);
 		Class<?> classe = cible != null ? cible.getClass() : projet.getCollection(proprietaire);
-		if (classe == null) throw new WDErreurNonFatale("Unknown procedure " + nomQualifie);
+		if (classe == null) throw WDErreurManager.erreur("Unknown procedure " + nomQualifie);
 		for (Method m : classe.getMethods())
 		{
 			if (!m.getName().equalsIgnoreCase(procedure) || m.getParameterCount() > params.length) continue;
@@ -38,13 +38,13 @@ public final class WDProcedureNommee
 			catch (InvocationTargetException e)
 			{
 				if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
-				throw new WDErreurNonFatale(String.valueOf(e.getCause()));
+				throw WDErreurManager.erreur(String.valueOf(e.getCause()));
 			}
 			catch (IllegalAccessException e)
 			{
-				throw new WDErreurNonFatale(e.toString());
+				throw WDErreurManager.erreur(e.toString());
 			}
 		}
-		throw new WDErreurNonFatale("Unknown procedure " + nomQualifie);
+		throw WDErreurManager.erreur("Unknown procedure " + nomQualifie);
 	}
 }

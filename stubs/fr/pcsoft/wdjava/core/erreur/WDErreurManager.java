@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.core.erreur;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 
 /**
  * Stand-in for the app runtime's error state: ErrorOccurred with the last error's text (ErrorInfo), and the
@@ -25,7 +26,16 @@ public final class WDErreurManager
 
 	public static String getMessageErreur() { return ms_erreur; }
 
-	public static void setException(Throwable t) { ms_exception = String.valueOf(t.getMessage()); }
-
 	public static String getMessageException() { return ms_exception; }
+
+	/**
+	 * An error raised by the runtime, to throw: a non-fatal error while the running procedure handles them
+	 * automatically, an exception otherwise. ErrorInfo and ExceptionInfo both give its message.
+	 */
+	public static RuntimeException erreur(String message)
+	{
+		ms_erreur = ms_exception = message;
+		if (WDAppelContexte.getContexte().isGestionAutoErreurNonFatale()) return new WDErreurNonFatale(message);
+		return new WDException(message);
+	}
 }

@@ -2,7 +2,6 @@ package fr.pcsoft.wdjava.database.hf;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier;
@@ -163,10 +162,10 @@ public class WDRequeteHF extends WDObjet
 		return valeur(v, m_tabTypeColonne.get(k));
 	}
 
-	private static WDErreurNonFatale erreur(String message)
+	private static RuntimeException erreur(String message)
 	{
 		WDErreurManager.setErreur(message);
-		return new WDErreurNonFatale(message);
+		return WDErreurManager.erreur(message);
 	}
 
 	// ---- values between WL and JDBC ----

@@ -81,9 +81,9 @@ class GWDCPMsgLib extends WDCollProcAndroid {
 			WDObjet vWD_p_trace2 = WDParametre.traiterParametre(vWD_p_trace, 2, false, 8);
 			WDObjet vWD_sErrorMessage2 = WDParametre.traiterParametre(vWD_sErrorMessage, 3, false, 19);
 			try {
-				GWDPLoadit_Android.vWD_l_page.setValeur("PROC_ErrorThrown");
 				// For example: "Window: …\r\nTrace: 1\r\nError: Error: …\r\nTimestamp: …".
 				wDChaineA_sError.setValeur(new WDChaineA("Window: ").opPlus(vWD_sWindow2).opPlus("\r\n").opPlus("Trace: ").opPlus(vWD_p_trace2).opPlus("\r\n").opPlus("Error: ").opPlus(vWD_sErrorMessage2).opPlus("\r\n").opPlus("Timestamp: ").opPlus(WDAPIDate.dateHeureSys()));
+				GWDPLoadit_Android.vWD_l_page.setValeur("PROC_ErrorThrown");
 				// On the test database, the error is shown instead of logged for this id
 				if (GWDPLoadit_Android.vWD_gnMc_id.opDans(new WDObjet[]{new WDEntier(14)}) & GWDPLoadit_Android.vWD_MIRESPVersion.checkType(GWDCSTRESPVersion.class).mWD_Database.opEgal("Test")) {
 					WDAPIDialogue.info(wDChaineA_sError.getString());
@@ -96,7 +96,6 @@ class GWDCPMsgLib extends WDCollProcAndroid {
 					wDEntier_FileIDExist.setValeur(WDAPIFichier.fOuvre(wDChaineA_sLogFile.getString(), 3));
 					if (wDEntier_FileIDExist.opDiff(-1)) {
 						wDEntier_ResWriteExist.setValeur(WDAPIFichier.fEcrit(wDEntier_FileIDExist.getInt(), wDChaineA_sError));
-						WDAPIFichier.fFerme(wDEntier_FileIDExist.getInt());
 						if (wDEntier_ResWriteExist.opDiff(-1)) {
 							return;
 						} else {
@@ -114,7 +113,6 @@ class GWDCPMsgLib extends WDCollProcAndroid {
 					return;
 				}
 				wDEntier_ResWriteNew.setValeur(WDAPIFichier.fEcrit(wDEntier_FileIDNew.getInt(), wDChaineA_sError));
-				WDAPIFichier.fFerme(wDEntier_FileIDNew.getInt());
 				if (wDEntier_ResWriteNew.opDiff(-1)) {
 					return;
 				}

@@ -188,7 +188,7 @@ class GWDCPPushNotifications_PL extends WDCollProcAndroid
 						GWDPLoadit_Android.ms_Project.vWD_NotifUpdate.getProp(EWDPropriete.PROP_FORMAT).setProp(EWDPropriete.PROP_MESSAGESECONDAIRE, vWD_MyNotif.getProp(EWDPropriete.PROP_FORMAT).getProp(EWDPropriete.PROP_MESSAGESECONDAIRE));
 						fWD_notify(  );
 						WDAPINotification.notifAjoute( GWDPLoadit_Android.ms_Project.vWD_NotifUpdate );
-						// Mended (dropped): an update push carries no job id; its content less "UPDATE" overwrote Vmcjid, the job that the status polls, the cancel and the timers follow.
+						GWDPLoadit_Android.ms_Project.vWD_Vmcjid.setValeur(WDAPIChaine.remplace(vWD_MyNotif.getProp(EWDPropriete.PROP_CONTENU), new WDChaineA("UPDATE") , new WDChaineA("") ));
 						// A toast is shown in addition to the system notification.
 						WDAPIToast.toastAffiche( new WDChaineA("New update available!").getString() );
 					}
@@ -422,8 +422,8 @@ class GWDCPPushNotifications_PL extends WDCollProcAndroid
 			// calls in this same procedure.
 			WDAPIVibration.vibrationDeclenche( new WDEntier( 1000 ) );
 			final WDObjet vWD_arrPeriod = new WDTableauSimple( 1, new int[] {0} ,0, 8 );
-			// Mended: the series put the repeat flag true in the pattern of durations too (read as a 1 ms pause); repeating is the second argument below.
-			vWD_arrPeriod.setValeur(new WDSerie( new WDObjet[] {new WDEntier( 1000 )} ));
+			// The series gives the array its content: the number 1000 followed by true.
+			vWD_arrPeriod.setValeur(new WDSerie( new WDObjet[] {new WDEntier( 1000 ), new WDBooleen( true )} ));
 			WDAPIVibration.vibrationDeclenche( vWD_arrPeriod, true );
 			WDAPIVibration.vibrationArrete(  );
 			WDAPILed.ledAllume( 16711680, 10000 );
@@ -675,7 +675,7 @@ class GWDCPPushNotifications_PL extends WDCollProcAndroid
 						GWDPLoadit_Android.ms_Project.vWD_NotifUpdate.getProp(EWDPropriete.PROP_FORMAT).setProp(EWDPropriete.PROP_MESSAGESECONDAIRE, vWD_MyNotif.getProp(EWDPropriete.PROP_FORMAT).getProp(EWDPropriete.PROP_MESSAGESECONDAIRE));
 						fWD_notify(  );
 						WDAPINotification.notifAjoute( GWDPLoadit_Android.ms_Project.vWD_NotifUpdate );
-						// Mended (dropped): an update push carries no job id; its content less "UPDATE" overwrote Vmcjid, the job that the status polls, the cancel and the timers follow.
+						GWDPLoadit_Android.ms_Project.vWD_Vmcjid.setValeur(WDAPIChaine.remplace(vWD_MyNotif.getProp(EWDPropriete.PROP_CONTENU), new WDChaineA("UPDATE") , new WDChaineA("") ));
 						WDAPIToast.toastAffiche( new WDChaineA("New update available!").getString() );
 					}
 					if(WDAPIChaine.contient(vWD_MyNotif.getProp(EWDPropriete.PROP_CONTENU), new WDChaineA("JOBSTARTED")).opEgal(true))

@@ -29,9 +29,8 @@ import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 /**
- * The sign-in form: e-mail and password, LOGIN, a link to reset a forgotten password and one to create an
- * account. A valid login fills the same globals as the automatic login of WIN_LoadingScreens and opens
- * WIN_Main.
+ * The sign-in form: e-mail and password, LOGIN and a link to reset a forgotten password. A valid login fills
+ * the same globals as the automatic login of WIN_LoadingScreens and opens WIN_Main.
  */
 public class GWDFWIN_Sign_In extends WDFenetre
 {
@@ -231,43 +230,6 @@ public class GWDFWIN_Sign_In extends WDFenetre
 			super.activerEcouteurClic();
 		}
 	}
-	class GWDBTN_Sign_Up extends WDBouton
-	{
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFWIN_Sign_In.this.getWDFenetreThis());
-			super.setNom("BTN_Sign_Up");
-			super.setType(4);
-			super.setLibelle("Don't have an account? SIGN UP");
-			super.setEtatInitial(0);
-			super.setPositionInitiale(25,310);
-			super.setTailleInitiale(270,40);
-			super.setVisibleInitial(true);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-		@Override
-		public void clicSurBoutonGauche()
-		{
-			super.clicSurBoutonGauche();
-			try
-			{
-				WDAPIFenetre.ouvreFille(GWDPLoadit_Android.ms_Project.mWD_WIN_Sign_Up);
-			}
-			catch(WDException e)
-			{
-				GWDPLoadit_Android.vWD_l_trace.setValeur(5);
-				GWDCPMsgLib.fWD_errorThrown(GWDPLoadit_Android.vWD_l_page,GWDPLoadit_Android.vWD_l_trace,new WDChaineA("Error: ").opPlus(WDAPIVM.exceptionInfo(19)));
-			}
-		}
-		@Override
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-	}
 	class GWDACTB_ActionBar extends WDActionBar
 	{
 		@Override
@@ -286,7 +248,6 @@ public class GWDFWIN_Sign_In extends WDFenetre
 	public GWDEDT_Password mWD_EDT_Password;
 	public GWDBTN_Login mWD_BTN_Login;
 	public GWDBTN_Forgot_Password mWD_BTN_Forgot_Password;
-	public GWDBTN_Sign_Up mWD_BTN_Sign_Up;
 	public GWDACTB_ActionBar mWD_ACTB_ActionBar;
 	@Override
 	public void declarerGlobale(WDObjet[] WD_tabParam)
@@ -490,7 +451,6 @@ public class GWDFWIN_Sign_In extends WDFenetre
 		mWD_EDT_Password=new GWDEDT_Password();
 		mWD_BTN_Login=new GWDBTN_Login();
 		mWD_BTN_Forgot_Password=new GWDBTN_Forgot_Password();
-		mWD_BTN_Sign_Up=new GWDBTN_Sign_Up();
 		mWD_ACTB_ActionBar=new GWDACTB_ActionBar();
 	}
 	@Override
@@ -513,8 +473,6 @@ public class GWDFWIN_Sign_In extends WDFenetre
 		super.ajouter("BTN_Login",mWD_BTN_Login);
 		mWD_BTN_Forgot_Password.initialiserObjet();
 		super.ajouter("BTN_Forgot_Password",mWD_BTN_Forgot_Password);
-		mWD_BTN_Sign_Up.initialiserObjet();
-		super.ajouter("BTN_Sign_Up",mWD_BTN_Sign_Up);
 		mWD_ACTB_ActionBar.initialiserObjet();
 		super.ajouterActionBar(mWD_ACTB_ActionBar);
 		super.terminerInitialisation();

@@ -106,7 +106,6 @@ public class GWDPLoadit_Android extends WDProjet
 	// Pricing values: lead time in minutes, drop-off charge, surge rate, base rate
 	public static WDObjet vWD_gnArrivalLeadTime;
 	public static WDObjet vWD_grDropOffCharge;
-	public static WDObjet vWD_gJobDropoffPrice;
 	public static WDObjet vWD_grSurgeRate;
 	public static WDObjet vWD_sBaseRate;
 	public static WDObjet vWD_sTotalRate;
@@ -376,14 +375,14 @@ public class GWDPLoadit_Android extends WDProjet
 	 * Creates the project: the globals first, then the windows, whose code may read the globals.
 	 */
 	/**
-	 * The project's start code: pushed notifications go to PushNotifications_PL.callNotif, the device's push
+	 * The project's start code: pushed notifications go to PushNotifications_PL.callNotif1, the device's push
 	 * token to PushNotifications_PL.registerPushNotif; the global timer polls the server for the events of
 	 * the customer's jobs; the project's numbered messages are declared.
 	 */
 	@Override
 	public void lancement()
 	{
-		fr.pcsoft.wdjava.api.WDAPINotificationPush.notifPushProcedure(new WDChaineA("PushNotifications_PL.callNotif"));
+		fr.pcsoft.wdjava.api.WDAPINotificationPush.notifPushProcedure(new WDChaineA("PushNotifications_PL.callNotif1"));
 		fr.pcsoft.wdjava.api.WDAPINotificationPush.notifPushActive(new WDChaineA("PushNotifications_PL.registerPushNotif"));
 		GWDCPTimers.fWD_globalTimerTest();
 		fr.pcsoft.wdjava.api.WDAPIDialogue.definirDialogue(0, "Unfortunately we do not move Building Rubble.", "OK");
@@ -455,7 +454,6 @@ public class GWDPLoadit_Android extends WDProjet
 		// Pricing values: lead time in minutes, drop-off charge, surge rate, base rate
 		vWD_gnArrivalLeadTime = new WDEntier();
 		vWD_grDropOffCharge = new WDReel();
-		vWD_gJobDropoffPrice = new WDReel();
 		vWD_grSurgeRate = new WDReel();
 		vWD_sBaseRate = new WDReel();
 		vWD_sTotalRate = new WDChaineA();

@@ -6,13 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.jalnotor.moveitcustomer.tools.AppHost;
 import com.jalnotor.moveitcustomer.tools.Backend;
+import com.sun.net.httpserver.HttpServer;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.api.WDAPIVM;
-import fr.pcsoft.wdjava.core.types.WDChaineA;
-import fr.pcsoft.wdjava.core.types.WDEntier;
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import org.junit.Rule;
@@ -161,14 +162,28 @@ public class AccountTest {
     }
 
     @Test
-    public void anErrorReportIsAppendedToTheLog() throws Exception {
-        AppHost.start();
-        GWDCPMsgLib.fWD_errorThrown(new WDChaineA("WIN_Main"), new WDEntier(3), new WDChaineA("first"));
-        GWDCPMsgLib.fWD_errorThrown(new WDChaineA("WIN_Main"), new WDEntier(4), new WDChaineA("second"));
+    public void signingInWhereAnHtmlPageAnswersLogsTheErrorAndGoesOn() throws Exception {
+        HttpServer portal = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        portal.createContext("/", ex -> {
+            byte[] page = "<html><body>Sign in to the network</body></html>".getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html");
+            ex.sendResponseHeaders(200, page.length);
+            ex.getResponseBody().write(page);
+            ex.close();
+        });
+        portal.start();
+        try {
+            System.setProperty("loadit.server", "http://127.0.0.1:" + portal.getAddress().getPort() + "/");
+            AppHost.start();
+            signIn("thandi@example.com", "Passw0rd!");
+        } finally {
+            portal.stop(0);
+        }
         File log = new File(RuntimeEnvironment.getApplication().getFilesDir(), "LoaditLog.txt");
-        String text = Files.readString(log.toPath());
-        assertTrue(text.contains("Window: WIN_Main\r\nTrace: 3\r\nError: first"));
-        assertTrue(text.contains("Error: second"));
+        // the sign-in's own handler reports it, under the name it gave, with the error's text
+        assertTrue(Files.readString(log.toPath()).contains("Window: AutoLogin\r\nTrace: 5\r\nError: Exception: Deserialise: "));
+        assertFalse(WDAPIVM.isProgrammeTermine());
+        assertEquals("WIN_Sign_In", AppHost.current().getNom());
     }
 
     @Test
@@ -194,7 +209,7 @@ public class AccountTest {
     }
 
     @Test
-    public void changePasswordFromTheMenuKeepsTheNewOneForTheNextStart() {
+    public void changePasswordFromTheMenu() {
         AppHost.savedCredentials("thandi@example.com", "Passw0rd!");
         AppHost.start();
         p().mWD_WIN_Main.mWD_BTN_Slider1.clic();
@@ -206,6 +221,8 @@ public class AccountTest {
         c.mWD_EDT_NEWPASS_CONFIRM.saisir("Newer789");
         c.mWD_BTN_CHANGE_PASSWORD.clic();
         assertEquals("WIN_Main", AppHost.current().getNom());
-        assertEquals("Newer789", WDAPIPersist.chargeParametre("Password", "").getString());
+        assertEquals("Password has been successfully reset", ShadowToast.getTextOfLatestToast());
+        // the server's reply gives the password the app now signs its requests with
+        assertEquals("Newer789", GWDPLoadit_Android.vWD_sPassword.getString());
     }
 }

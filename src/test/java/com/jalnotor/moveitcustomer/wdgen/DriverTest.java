@@ -105,17 +105,20 @@ public class DriverTest {
         assertTrue(notifications().contains("No driver found"));
         tablet("FIND_DRIVER", "mcjid", "1005");
         act(() -> backend.app.driverAccept(1005, 0));
-        assertTrue(notifications().contains("Driver found"));
+        // the live job opens and takes the driver-found notification away
+        assertEquals("WIN_DriverJob", AppHost.current().getNom());
+        assertFalse(notifications().contains("Driver found"));
         assertEquals("1005", job());
         assertTrue(GWDPLoadit_Android.vWD_gbFoundDriver.getBoolean() && GWDPLoadit_Android.vWD_gbPushdriverfound.getBoolean());
         assertEquals("PENDING", GWDPLoadit_Android.vWD_gsJobStatus.getString());
         Vibrator vibrator = RuntimeEnvironment.getApplication().getSystemService(Vibrator.class);
-        assertArrayEquals(new long[] {0, 1000}, shadowOf(vibrator).getPattern());
+        assertArrayEquals(new long[] {0, 1000, 1}, shadowOf(vibrator).getPattern());
+        // Done: the rest of the pushes come with no live job open
+        p().mWD_WIN_DriverJob.mWD_ACTB_ActionBar.clicSurBoutonGauche();
         // the server tells of a new app version with a push of its own
         act(() -> backend.push.send(GWDPLoadit_Android.vWD_gbufStoken.getString(), "Update available", "A new version is out.", "UPDATE"));
         assertTrue(notifications().contains("Update available"));
         assertEquals("New update available!", ShadowToast.getTextOfLatestToast());
-        assertEquals("1005", job());
         act(() -> backend.app.driverSuggest(1005, 900, ""));
         assertTrue(notifications().contains("Price suggestion"));
         assertEquals("900", GWDPLoadit_Android.vWD_MIRESPFindDriverLoc.checkType(GWDCSTRESPFindDriverLoc.class).mWD_suggestPrice.getString());

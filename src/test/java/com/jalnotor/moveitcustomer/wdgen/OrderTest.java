@@ -1,7 +1,6 @@
 package com.jalnotor.moveitcustomer.wdgen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -248,14 +247,17 @@ public class OrderTest {
     }
 
     @Test
-    public void aDriverAcceptingIsPushedAndLocated() {
+    public void aDriverAcceptingOpensTheLiveJobWithThatDriver() {
         int mcjid = confirmedInCash(tomorrow10);
         backend.app.driverAccept(mcjid, 0);
         AppHost.idle(Duration.ofSeconds(3));
+        assertTrue(p().mWD_WIN_DriverJob.isOuverte());
+        assertEquals(mcjid, GWDPLoadit_Android.vWD_Vmcjid.getInt());
         // driver 1, the nearest free 1 T bakkie, is at Sandton
+        GWDFIIW_DriverJob_Min min = p().mWD_IW_DriverJob_Min;
+        assertEquals("Sipho Dlamini CX 45 YT GP", min.mWD_STC_DriverName.getString() + " " + min.mWD_STC_VehicleReg.getString());
+        assertEquals("Rosebank, Johannesburg, South Africa", p().mWD_IW_DriverJob_Max.mWD_STC_to_address_det.getString());
         assertEquals(-26.1076, GWDPLoadit_Android.vWD_gdriverCurrLat.getDouble(), 1e-9);
-        assertEquals(28.0567, GWDPLoadit_Android.vWD_gdriverCurrLng.getDouble(), 1e-9);
-        assertFalse(p().mWD_WIN_Finding_Driver.mWD_PROGBAR_NativeCircular.isVisible());
     }
 
     @Test

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.core.application.executor;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -61,7 +61,7 @@ public abstract class WDProcExecutor
 			}
 			catch (IllegalAccessException e)
 			{
-				throw new WDErreurNonFatale(e.toString());
+				throw WDErreurManager.erreur(e.toString());
 			}
 			if (m_bRepete && !m_bArretee) WDAppManager.getHandler().postDelayed(this, m_nPeriodeMs);
 			else terminer(this);
@@ -81,7 +81,7 @@ public abstract class WDProcExecutor
 			appelant = appelant.getEnclosingClass();
 			m = procedureAuto(appelant, nom, params.length);
 		}
-		if (m == null) throw new WDErreurNonFatale("Unknown automatic procedure " + nom);
+		if (m == null) throw WDErreurManager.erreur("Unknown automatic procedure " + nom);
 		Object proprietaire = proprietaire(appelant);
 		m.setAccessible(true);
 		String cle = (nomProprietaire(appelant, proprietaire) + "." + nom).toLowerCase();
@@ -160,10 +160,10 @@ public abstract class WDProcExecutor
 			}
 			catch (ClassNotFoundException ex)
 			{
-				throw new WDErreurNonFatale(ex.toString());
+				throw WDErreurManager.erreur(ex.toString());
 			}
 		}
-		throw new WDErreurNonFatale("No caller for an automatic procedure");
+		throw WDErreurManager.erreur("No caller for an automatic procedure");
 	}
 
 	/** The open window or the project's window of that class, or null for a collection (static procedures). */
@@ -175,7 +175,7 @@ public abstract class WDProcExecutor
 		{
 			if (Modifier.isStatic(f.getModifiers()) || f.getType() != classe) continue;
 			try { return f.get(projet); }
-			catch (IllegalAccessException e) { throw new WDErreurNonFatale(e.toString()); }
+			catch (IllegalAccessException e) { throw WDErreurManager.erreur(e.toString()); }
 		}
 		return null;
 	}

@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.core.parcours.hf;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.database.hf.WDRequeteHF;
 
@@ -31,7 +30,7 @@ public class WDParcoursFichier implements IWDParcours
 		if (!r.isExecutee() && !WDAPIHF.hExecuteRequete(r).getBoolean())
 		{
 			String message = "FOR EACH on query " + r.getString() + ": " + WDErreurManager.getMessageErreur();
-			throw new WDErreurNonFatale(message);
+			throw WDErreurManager.erreur(message);
 		}
 		return new WDParcoursFichier(r);
 	}

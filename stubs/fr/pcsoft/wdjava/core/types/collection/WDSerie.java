@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.core.types.collection;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 /** Stand-in for the app runtime's literal series [a, b, ...]: 1-based like arrays. */
 public class WDSerie extends WDObjet
@@ -15,7 +15,7 @@ public class WDSerie extends WDObjet
 	@Override
 	public WDObjet get(int nIndice)
 	{
-		if (nIndice < 1 || nIndice > m_valeurs.length) throw new WDErreurNonFatale("Index " + nIndice + " out of the series");
+		if (nIndice < 1 || nIndice > m_valeurs.length) throw WDErreurManager.erreur("Index " + nIndice + " out of the series");
 		return m_valeurs[nIndice - 1];
 	}
 

@@ -53,7 +53,7 @@ public abstract class WDFenetre extends WDChamp
 	/** A window opened with fewer parameters than it declares. */
 	public void erreurPassageParametreFenetre(int nRecus, int nRang)
 	{
-		throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale(getNom() + ": parameter " + nRang + " missing (" + nRecus + " given)");
+		throw fr.pcsoft.wdjava.core.erreur.WDErreurManager.erreur(getNom() + ": parameter " + nRang + " missing (" + nRecus + " given)");
 	}
 	public void ajouterActionBar(fr.pcsoft.wdjava.ui.actionbar.WDActionBar actionBar) { ajouter(actionBar.getNom(), actionBar); }
 

@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.ui.champs.zr;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -36,7 +36,7 @@ public class WDZoneRepetee extends WDChamp
 				if (a.getChampAssocie() != null && a.getChampAssocie().getNom().equals(nom) && a.getProprieteAssocie() == fr.pcsoft.wdjava.core.EWDPropriete.PROP_VALEUR) return m_valeurs.get(a.getNom());
 			for (WDAttributZR a : m_attributs)
 				if (a.getChampAssocie() != null && a.getChampAssocie().getNom().equals(nom)) return m_valeurs.get(a.getNom());
-			throw new WDErreurNonFatale("Unknown looper attribute " + nom);
+			throw WDErreurManager.erreur("Unknown looper attribute " + nom);
 		}
 
 		@Override
@@ -114,7 +114,7 @@ public class WDZoneRepetee extends WDChamp
 
 	public Ligne getLigne(int n)
 	{
-		if (n < 1 || n > m_lignes.size()) throw new WDErreurNonFatale("Row " + n + " out of the looper (1 to " + m_lignes.size() + ")");
+		if (n < 1 || n > m_lignes.size()) throw WDErreurManager.erreur("Row " + n + " out of the looper (1 to " + m_lignes.size() + ")");
 		return m_lignes.get(n - 1);
 	}
 

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.core.types.collection.tableau;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
-import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.collection.WDSerie;
@@ -54,7 +54,7 @@ public class WDTableauSimple extends WDObjet
 	public WDObjet get(int nIndice)
 	{
 		if (nIndice < 1 || nIndice > m_elements.size())
-			throw new WDErreurNonFatale("Index " + nIndice + " out of the array (1 to " + m_elements.size() + ")");
+			throw WDErreurManager.erreur("Index " + nIndice + " out of the array (1 to " + m_elements.size() + ")");
 		return m_elements.get(nIndice - 1);
 	}
 

@@ -321,7 +321,6 @@ public final class MapsServer
 		while ((c = in.read()) >= 0)
 		{
 			if (c == '\n') break;
-			if (b.size() > 65536) throw new IOException("line too long");
 			b.write(c);
 		}
 		if (c < 0 && b.size() == 0) return null;

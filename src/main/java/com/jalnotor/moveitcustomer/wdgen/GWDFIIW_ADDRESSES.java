@@ -1645,9 +1645,7 @@ public class GWDFIIW_ADDRESSES extends WDFenetreInterne
 							vWD_gsInitCity.setValeur(WDAPIChaine.extraitChaine(vWD_gsInitFromAddress,2,new WDChaineA(", ")));
 
 						}
-						// Mended: results.get(0), an index the 1-based array never has, raised an error (trace 19) when the first
-						// result had no address; the first result is [1], as read just above.
-						else if (vWD_stGetAdd.checkType(GWDCMIgeorest.class).mWD_results.get(1).checkType(GWDCMIaddress.class).mWD_formatted_address.opDiff("")) {
+						else if (vWD_stGetAdd.checkType(GWDCMIgeorest.class).mWD_results.get(0).checkType(GWDCMIaddress.class).mWD_formatted_address.opDiff("")) {
 							vWD_gsInitFromAddress.setValeur("Unnamed Road");
 						}
 					}

@@ -551,8 +551,6 @@ public class GWDFWIN_Add_Service extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
 			// than showing an estimate for older choices.
 			mWD_MZ_TOT.mWD_EDT_rate.setValeur(0);
 			vWD_rMin_time.setValeur(0);
-			// The duration used in every row is sDuration divided by 60; an sDuration of 5400
-			// gives 90.
 			// Mended: sDuration was divided by 60 as if it held seconds, but the route page (IW_ADDRESSES
 			// DistanceDuration) stores it in minutes, as it shows it ("N min"): it is now taken as it is.
 			vWD_rNTotdur.setValeur(com.jalnotor.moveitcustomer.wdgen.GWDPLoadit_Android.ms_Project.vWD_sDuration);
@@ -807,7 +805,7 @@ public class GWDFWIN_Add_Service extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
 			// Sum of the five line totals, read back from their labels with val(), plus the
 			// drop-off price. Rows that are not in use were written as 0 above, so they add
 			// nothing.
-			// Mended: as in init, the drop-off price is the sign-in's grDropOffCharge, not the never-written gJobDropoffPrice.
+			// Mended: as in init, the drop-off price is the sign-in's grDropOffCharge, not gJobDropoffPrice, which nothing writes.
 			vWD_totalValue.setValeur(WDAPIChaine.val(mWD_STC_line_tot1) .opPlus( (WDAPIChaine.val(mWD_STC_line_tot2) ) ) .opPlus( (WDAPIChaine.val(mWD_STC_line_tot3) ) ) .opPlus( (WDAPIChaine.val(mWD_STC_line_tot4) ) ) .opPlus( (WDAPIChaine.val(mWD_STC_line_tot5) ) ) .opPlus( (com.jalnotor.moveitcustomer.wdgen.GWDPLoadit_Android.ms_Project.vWD_grDropOffCharge ) ));
 			// l_check is the last digit of the sum after it is rounded up to a whole number. It
 			// decides how far the estimate has to be pushed to reach a multiple of 10.

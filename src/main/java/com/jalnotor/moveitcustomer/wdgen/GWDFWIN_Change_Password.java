@@ -123,7 +123,6 @@ public class GWDFWIN_Change_Password extends WDFenetre {
 							WDAPISerialise.deserialise(GWDPLoadit_Android.vWD_MIRESPResetPassword, vWD_cMyResponse.getProp(EWDPropriete.PROP_CONTENU), 1024) ;
 							if(GWDPLoadit_Android.vWD_MIRESPResetPassword.checkType(GWDCSTRESPResetPassword.class).mWD_validLogin.opEgal(true)) {
 								GWDPLoadit_Android.vWD_sPassword.setValeur(GWDPLoadit_Android.vWD_MIRESPResetPassword.checkType(GWDCSTRESPResetPassword.class).mWD_password) ;
-								fr.pcsoft.wdjava.api.WDAPIPersist.sauveParametre("Password", GWDPLoadit_Android.vWD_sPassword.getString()) ;
 								WDAPIToast.toastAffiche( new WDChaineA("Password has been successfully reset").getString()) ;
 								WDAPIFenetre.ouvreFille(GWDPLoadit_Android.ms_Project.mWD_WIN_Main) ;
 							}

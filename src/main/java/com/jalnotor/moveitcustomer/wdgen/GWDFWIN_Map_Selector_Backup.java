@@ -262,9 +262,7 @@ public class GWDFWIN_Map_Selector_Backup extends WDFenetre
 									// Falls back to the literal "Unnamed Road" and returns before
 									// the split. m_address_from and m_city_from keep their
 									// previous values, and gbCheckFromText is not set.
-									// Mended: results.get(0), an index the 1-based array never has, raised an error (trace 19) when the first
-									// result had no address; the first result is [1], as read just above.
-									if (vWD_stGetAdd.checkType(GWDCMIgeorest.class).mWD_results.get(1).checkType(GWDCMIaddress.class).mWD_formatted_address.opDiff(""))
+									if (vWD_stGetAdd.checkType(GWDCMIgeorest.class).mWD_results.get(0).checkType(GWDCMIaddress.class).mWD_formatted_address.opDiff(""))
 									{
 										GWDPLoadit_Android.ms_Project.vWD_gsAddressFrom.setValeur("Unnamed Road");
 										return;

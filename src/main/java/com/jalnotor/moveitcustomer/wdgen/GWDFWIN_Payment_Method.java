@@ -629,9 +629,6 @@ public class GWDFWIN_Payment_Method extends WDFenetre {
 							vWD_sYear.setValeur(WDAPIChaine.droite(GWDPLoadit_Android.ms_Project.vWD_gsExpiryDate, 2));
 							vWD_sMonth.setValeur(WDAPIChaine.gauche(GWDPLoadit_Android.ms_Project.vWD_gsExpiryDate, 2));
 							vWD_gsExp.setValeur(new WDChaineA("20").opPlus(vWD_sYear).opPlus(vWD_sMonth));
-							// The comparison is strictly less-than, so a card passes only before
-							// its expiry month. During that month today's YYYYMM equals the expiry
-							// value and the card is refused.
 							// Mended: the test was "before the expiry month" (opInf), which refused a card in the month it
 							// still runs to; the card is valid up to the end of its expiry month.
 							if(WDAPIChaine.val(vWD_gsToday).opInfEgal(WDAPIChaine.val(vWD_gsExp))) {

@@ -797,11 +797,9 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 									(GWDCMIgeorest.class).mWD_results
 									.get(1).checkType
 									(GWDCMIaddress.class).mWD_formatted_address));
-						// Mended: results.get(0), an index the 1-based array never has, raised an error (trace 19) when the first
-						// result had no address; the first result is [1], as read just above.
 						} else if (vWD_stGetAdd.checkType
 								(GWDCMIgeorest.class).mWD_results
-								.get(1).checkType
+								.get(0).checkType
 								(GWDCMIaddress.class).mWD_formatted_address
 								.opDiff("")) {
 							this.vWD_gsAddressFrom

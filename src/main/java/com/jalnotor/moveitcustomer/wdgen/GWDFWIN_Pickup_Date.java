@@ -209,8 +209,6 @@ public class GWDFWIN_Pickup_Date extends WDFenetre
 			/*Sets the hour to the current hour plus the arrival lead time, wrapping past midnight*/
 
 			vWD_hr.setValeur(WDAPIDate.dateHeureSys());
-			// The global lead time is overwritten with 60 every time this combo initialises;
-			// Combo2 and the warning message on BTN_next read this value.
 			// Mended (dropped): gnArrivalLeadTime.setValeur(60) replaced the server's lead time
 			// (ARRIVAL_TIME_LEAD_IN_MINS, kept at sign-in) with a fixed 60 minutes each time this window opened.
 			vWD_l_hrs.setValeur(fr.pcsoft.wdjava.api.WDAPIMath.partieEntiere(GWDPLoadit_Android.ms_Project.vWD_gnArrivalLeadTime.opDiv(60)).opPlus(1));
@@ -223,8 +221,6 @@ public class GWDFWIN_Pickup_Date extends WDFenetre
 				this.setValeur(vWD_hr.getTHeure().opPlus(vWD_l_hrs));
 
 			} else {
-				// When the sum passes the last entry, the index is set to l_hrs alone; with the
-				// lead at 60 this selects "01".
 				// Mended: past midnight the index was l_hrs alone ("01" at 23:xx instead of "00"); it is the
 				// sum wrapped past the 24 entries.
 				this.setValeur(vWD_hr.getTHeure().opPlus(vWD_l_hrs).opMoins(24));
@@ -423,10 +419,7 @@ public class GWDFWIN_Pickup_Date extends WDFenetre
 	 				WDAPIFenetre.ouvreFille(GWDPLoadit_Android.ms_Project.mWD_WIN_No_Internet);
 	 			} else {
 	 				vWD_AddedTime.setValeur(WDAPIDate.dateHeureSys());
-					// StartDate is the earliest allowed time, built as YYYYMMDD followed by the
-					// next hour and the current minute, each padded to two digits. At 08:05 the
-					// tail is "0905", and at 14:30 it is "1530". The offset here is fixed at one
-					// hour.
+					// StartDate is the earliest allowed time.
 					// Mended: StartDate was today followed by the hour plus one, so at 23:xx it read hour "24" (not a
 					// time) and the check ignored the lead time the message quotes; it is now the time in
 					// gnArrivalLeadTime minutes, as YYYYMMDDHHMM.

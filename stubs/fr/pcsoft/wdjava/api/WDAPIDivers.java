@@ -9,20 +9,15 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 /** Stand-in for the app runtime's miscellaneous functions that the project calls. */
 public final class WDAPIDivers
 {
-	private static boolean ms_bSablier;
-	private static boolean ms_bClavier;
-
 	private WDAPIDivers() { }
 
 	/** EndAutomatedProcedure("Owner.Name"). */
 	public static void finAutomatismeProcedure(WDObjet nom) { WDProcExecutor.finAutomatismeProcedure(nom.getString()); }
 
-	/** Shows or hides the soft keyboard (kept as a state: nothing to draw here). */
-	public static void clavierVisible(boolean b) { ms_bClavier = b; }
+	/** Shows or hides the soft keyboard (nothing to draw here). */
+	public static void clavierVisible(boolean b) { }
 
-	public static void sablier(boolean b) { ms_bSablier = b; }
-
-	public static boolean isSablier() { return ms_bSablier; }
+	public static void sablier(boolean b) { }
 
 	public static void donneFocus(WDObjet champ) { ((fr.pcsoft.wdjava.ui.champs.WDChamp) champ).entreeChamp(); }
 

@@ -4,18 +4,15 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 /**
  * Stand-in for the app runtime's geotracking functions: geoSuiviProcedure names the procedure that
- * geotracking calls with each recorded position. Geotracking itself is never activated by the callers,
- * so the name is only kept; their position updates come through gpsSuitDeplacement.
+ * geotracking calls with each recorded position. Geotracking itself is never activated by the callers;
+ * their position updates come through gpsSuitDeplacement.
  */
 public final class WDAPIGeoTracking
 {
-	private static volatile String ms_sProcedure = "";
-
 	private WDAPIGeoTracking() { }
 
 	/** GeoTrackingProcedure("Owner.proc"). */
 	public static void geoSuiviProcedure(WDObjet procedure)
 	{
-		ms_sProcedure = procedure.getString();
 	}
 }

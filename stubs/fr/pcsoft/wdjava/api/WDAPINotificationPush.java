@@ -116,9 +116,6 @@ public final class WDAPINotificationPush
 	/** NotifPushProcedure("Owner.procedure"). */
 	public static void notifPushProcedure(WDObjet nomProcedure) { ms_procedure = nomProcedure.getString(); }
 
-	/** The procedure registered, or null. */
-	public static String getProcedure() { return ms_procedure; }
-
 	/**
 	 * A pushed notification arrives: the registered procedure gets it (nothing happens when none is). An error
 	 * that the procedure leaves unhandled is reported and ends that call only: the messages keep coming.

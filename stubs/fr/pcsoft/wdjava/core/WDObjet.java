@@ -109,12 +109,10 @@ public abstract class WDObjet implements i
 	public WDObjet opDiv(int n) { return opDiv(new WDEntier(n)); }
 	public WDObjet opDiv(double d) { return opDiv(new WDReel(d)); }
 	public WDObjet opDiv(String s) { return opDiv(new WDChaineA(s)); }
-	public WDObjet opMoinsUnaire() { return nombre(-getDouble(), isEntier()); }
 	/** WL's modulo: the remainder, with the sign of the dividend. */
 	public WDObjet opModulo(int n) { return nombre(getDouble() % n, isEntier()); }
 	/** ++ on the variable itself. */
 	public void opInc() { setValeur(opPlus(1)); }
-	public void opDec() { setValeur(opMoins(1)); }
 
 	// ---- comparisons ----
 	public boolean opEgal(WDObjet o) { return compare(o) == 0; }

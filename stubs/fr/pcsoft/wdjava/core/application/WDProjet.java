@@ -1,7 +1,5 @@
 package fr.pcsoft.wdjava.core.application;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-
 import java.lang.reflect.Field;
 
 /**
@@ -45,7 +43,4 @@ public abstract class WDProjet
 
 	/** Project's own start code, run once when the app starts. */
 	public void lancement() { }
-
-	/** Kept for procedures that read the project's parameters; the project declares none. */
-	public WDObjet[] getParametres() { return new WDObjet[0]; }
 }

@@ -5,9 +5,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 /** Stand-in for the app runtime's "no value" returned by a procedure that returns nothing. */
 public class WDVoid extends WDObjet
 {
-	private final String m_strProcedure;
-
-	public WDVoid(String procedure) { m_strProcedure = procedure; }
+	public WDVoid(String procedure) { }
 
 	@Override
 	public String getString() { return ""; }

@@ -3,12 +3,8 @@ package fr.pcsoft.wdjava.database.hf;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.JarURLConnection;
-import java.net.URL;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -17,13 +13,10 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.text.Normalizer;
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 
 /**
  * Stand-in for the app runtime's local database engine, handed on to H2 in memory: the database is created
@@ -43,7 +36,6 @@ public final class WDBaseHF
 
 	private static Connection ms_connexion;
 	private static final Map<String, WDRequeteHF> ms_mapRequete = new HashMap<>();
-	private static boolean ms_bRequetesCherchees;
 	private static final Map<String, Integer> ms_mapTypeColonne = new HashMap<>();
 
 	private WDBaseHF() { }
@@ -110,14 +102,7 @@ public final class WDBaseHF
 		String cle = normaliser(sNom);
 		WDRequeteHF r = ms_mapRequete.get(cle);
 		if (r != null) return r;
-		if (!ms_bRequetesCherchees)
-		{
-			ms_bRequetesCherchees = true;
-			for (Class<?> c : classesRequetes()) ajouterClasse(c);
-			r = ms_mapRequete.get(cle);
-			if (r != null) return r;
-		}
-		// not listed (class path not listable): the class named from the query's name, QRY_Insert_Addresses
+		// the class named from the query's name, QRY_Insert_Addresses
 		// being written qry_insert_addresses
 		String base = sNom.trim();
 		if (base.toUpperCase(Locale.ROOT).startsWith("QRY_")) base = base.substring(4);
@@ -212,57 +197,5 @@ public final class WDBaseHF
 		{
 			// not a usable description
 		}
-	}
-
-	/** The GWDRQRY_* classes of the project's package, listed from the class path (folders and jars). */
-	private static List<Class<?>> classesRequetes()
-	{
-		List<Class<?>> classes = new ArrayList<>();
-		String pkg = getPackageProjet();
-		String chemin = pkg.replace('.', '/');
-		ClassLoader cl = WDBaseHF.class.getClassLoader();
-		List<String> noms = new ArrayList<>();
-		try
-		{
-			Enumeration<URL> urls = cl.getResources(chemin);
-			while (urls.hasMoreElements())
-			{
-				URL url = urls.nextElement();
-				if ("file".equals(url.getProtocol()))
-				{
-					File[] fichiers = new File(URLDecoder.decode(url.getPath(), "UTF-8")).listFiles();
-					if (fichiers == null) continue;
-					for (File f : fichiers) noms.add(f.getName());
-				}
-				else if ("jar".equals(url.getProtocol()))
-				{
-					JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile();
-					Enumeration<JarEntry> entrees = jar.entries();
-					while (entrees.hasMoreElements())
-					{
-						String n = entrees.nextElement().getName();
-						if (n.startsWith(chemin + "/") && n.indexOf('/', chemin.length() + 1) < 0)
-							noms.add(n.substring(chemin.length() + 1));
-					}
-				}
-			}
-		}
-		catch (IOException | RuntimeException e)
-		{
-			// not listable: names are then guessed one by one
-		}
-		for (String n : noms)
-		{
-			if (!n.startsWith(PREFIXE_CLASSE) || !n.endsWith(".class") || n.contains("$")) continue;
-			try
-			{
-				classes.add(Class.forName(pkg + "." + n.substring(0, n.length() - 6), true, cl));
-			}
-			catch (ClassNotFoundException | LinkageError e)
-			{
-				// skipped
-			}
-		}
-		return classes;
 	}
 }

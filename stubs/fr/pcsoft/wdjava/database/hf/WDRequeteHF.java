@@ -2,7 +2,6 @@ package fr.pcsoft.wdjava.database.hf;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDReel;
@@ -30,8 +29,6 @@ import java.util.List;
 public class WDRequeteHF extends WDObjet
 {
 	private static final DateTimeFormatter FORMAT_DATEHEURE = DateTimeFormatter.ofPattern("yyyyMMddHHmmssSSS");
-	private static final DateTimeFormatter FORMAT_DATE = DateTimeFormatter.ofPattern("yyyyMMdd");
-	private static final DateTimeFormatter FORMAT_HEURE = DateTimeFormatter.ofPattern("HHmmssSSS");
 
 	private final WDDescRequeteWDR m_desc;
 	private boolean m_bExecutee;
@@ -39,11 +36,8 @@ public class WDRequeteHF extends WDObjet
 	private List<Integer> m_tabTypeColonne = Collections.emptyList();
 	private List<Object[]> m_tabEnreg = Collections.emptyList();
 	private int m_nPosition = -1;
-	private int m_nNbModifies;
 
 	public WDRequeteHF(WDDescRequeteWDR desc) { m_desc = desc; }
-
-	public WDDescRequeteWDR getDescription() { return m_desc; }
 
 	/** As a value, the query is its name. */
 	@Override
@@ -73,7 +67,6 @@ public class WDRequeteHF extends WDObjet
 				List<String> colonnes = new ArrayList<>();
 				List<Integer> types = new ArrayList<>();
 				List<Object[]> enregs = new ArrayList<>();
-				int nbModifies = 0;
 				if (ps.execute())
 				{
 					try (ResultSet rs = ps.getResultSet())
@@ -93,16 +86,11 @@ public class WDRequeteHF extends WDObjet
 						}
 					}
 				}
-				else
-				{
-					nbModifies = Math.max(0, ps.getUpdateCount());
-				}
 				synchronized (this)
 				{
 					m_tabColonne = colonnes;
 					m_tabTypeColonne = types;
 					m_tabEnreg = enregs;
-					m_nNbModifies = nbModifies;
 					m_nPosition = enregs.isEmpty() ? -1 : 0;
 					m_bExecutee = true;
 				}
@@ -115,9 +103,6 @@ public class WDRequeteHF extends WDObjet
 
 	/** Number of records of the last run (0 for a query that writes). */
 	public synchronized int getNbEnr() { return m_tabEnreg.size(); }
-
-	/** Number of records that the last run wrote or deleted. */
-	public synchronized int getNbModifies() { return m_nNbModifies; }
 
 	/** Makes the first record the current one; false when there is none. */
 	public synchronized boolean lirePremier()
@@ -145,12 +130,11 @@ public class WDRequeteHF extends WDObjet
 		m_tabTypeColonne = Collections.emptyList();
 		m_tabEnreg = Collections.emptyList();
 		m_nPosition = -1;
-		m_nNbModifies = 0;
 	}
 
 	/**
-	 * The item sNom (any case, accents ignored) of the current record, as a new value: integer, real, boolean or
-	 * text by the column's type (dates as YYYYMMDD, date-times as YYYYMMDDHHMMSSmmm). With no current record
+	 * The item sNom (any case, accents ignored) of the current record, as a new value: integer, real or
+	 * text by the column's type (date-times as YYYYMMDDHHMMSSmmm). With no current record
 	 * it is the type's empty value.
 	 */
 	public synchronized WDObjet getRubriqueSansCasseNiAccent(String sNom)
@@ -172,15 +156,13 @@ public class WDRequeteHF extends WDObjet
 
 	private static boolean estEntier(int t)
 	{
-		return t == Types.INTEGER || t == Types.BIGINT || t == Types.SMALLINT || t == Types.TINYINT;
+		return t == Types.INTEGER;
 	}
 
 	private static boolean estReel(int t)
 	{
-		return t == Types.DOUBLE || t == Types.FLOAT || t == Types.REAL || t == Types.DECIMAL || t == Types.NUMERIC;
+		return t == Types.DOUBLE;
 	}
-
-	private static boolean estBooleen(int t) { return t == Types.BOOLEAN || t == Types.BIT; }
 
 	/** Binds a WL value as the column's type when known (WL's assignment rules), else as its own type. */
 	static void lier(PreparedStatement ps, int i, WDObjet valeur, Integer typeColonne) throws SQLException
@@ -196,8 +178,7 @@ public class WDRequeteHF extends WDObjet
 			int t = typeColonne;
 			if (estEntier(t)) { ps.setLong(i, v.isBooleen() ? (v.getBoolean() ? 1 : 0) : v.getLong()); return; }
 			if (estReel(t)) { ps.setDouble(i, v.getDouble()); return; }
-			if (estBooleen(t)) { ps.setBoolean(i, v.getBoolean()); return; }
-			if (t == Types.TIMESTAMP || t == Types.DATE || t == Types.TIMESTAMP_WITH_TIMEZONE)
+			if (t == Types.TIMESTAMP)
 			{
 				Timestamp ts = dateHeure(v.getString());
 				if (ts != null) ps.setTimestamp(i, ts);
@@ -207,8 +188,7 @@ public class WDRequeteHF extends WDObjet
 			ps.setString(i, v.getString());
 			return;
 		}
-		if (v.isBooleen()) ps.setBoolean(i, v.getBoolean());
-		else if (v.isEntier()) ps.setLong(i, v.getLong());
+		if (v.isEntier()) ps.setLong(i, v.getLong());
 		else if (v.isNumerique()) ps.setDouble(i, v.getDouble());
 		else ps.setString(i, v.getString());
 	}
@@ -234,21 +214,10 @@ public class WDRequeteHF extends WDObjet
 		Object v;
 		if (estEntier(t)) v = rs.getLong(k);
 		else if (estReel(t)) v = rs.getDouble(k);
-		else if (estBooleen(t)) v = rs.getBoolean(k);
-		else if (t == Types.TIMESTAMP || t == Types.TIMESTAMP_WITH_TIMEZONE)
+		else if (t == Types.TIMESTAMP)
 		{
 			Timestamp ts = rs.getTimestamp(k);
 			v = ts == null ? null : ts.toLocalDateTime().format(FORMAT_DATEHEURE);
-		}
-		else if (t == Types.DATE)
-		{
-			java.sql.Date d = rs.getDate(k);
-			v = d == null ? null : d.toLocalDate().format(FORMAT_DATE);
-		}
-		else if (t == Types.TIME)
-		{
-			java.sql.Time h = rs.getTime(k);
-			v = h == null ? null : h.toLocalTime().format(FORMAT_HEURE);
 		}
 		else v = rs.getString(k);
 		return rs.wasNull() ? null : v;
@@ -258,7 +227,6 @@ public class WDRequeteHF extends WDObjet
 	{
 		if (estEntier(t)) return new WDEntier(v == null ? 0 : (Long) v);
 		if (estReel(t)) return new WDReel(v == null ? 0 : (Double) v);
-		if (estBooleen(t)) return new WDBooleen(v != null && (Boolean) v);
 		return new WDChaineA(v == null ? "" : v.toString());
 	}
 }

@@ -28,10 +28,8 @@ public abstract class WDChamp extends WDObjet
 	protected boolean m_bVisible = true;
 	/** 0 active, 1 read-only, 4 greyed (WL states). */
 	protected int m_nEtat = 0;
-	protected int m_nX, m_nY, m_nLargeur, m_nHauteur;
+	protected int m_nY, m_nHauteur;
 	protected int m_nCouleurFond = -1, m_nCouleur = -1;
-	protected WDFenetre m_fenetre;
-	protected WDFenetreInterne m_fenetreInterne;
 	protected final Map<String, WDChamp> m_champs = new LinkedHashMap<>();
 
 	// ---- generated life cycle ----
@@ -83,14 +81,12 @@ public abstract class WDChamp extends WDObjet
 	// ---- name, window, children ----
 	public void setNom(String nom) { m_strNom = nom; }
 	public String getNom() { return m_strNom; }
-	public void setFenetre(WDFenetre fenetre) { m_fenetre = fenetre; }
-	public void setFenetreInterne(WDFenetreInterne fi) { m_fenetreInterne = fi; }
-	public WDFenetre getFenetreMere() { return m_fenetre; }
+	public void setFenetre(WDFenetre fenetre) { }
+	public void setFenetreInterne(WDFenetreInterne fi) { }
 	public void ajouter(String nom, WDChamp champ) { m_champs.put(nom, champ); }
 	public void ajouterChamp(String nom, WDChamp champ) { m_champs.put(nom, champ); }
 	public void ajouterChamp(WDChamp champ) { m_champs.put(champ.getNom(), champ); }
 	public Map<String, WDChamp> getChamps() { return m_champs; }
-	public WDChamp getChamp(String nom) { return m_champs.get(nom); }
 
 	/** Every control inside, at any depth, in order. */
 	public List<WDChamp> getTousLesChamps()
@@ -102,29 +98,21 @@ public abstract class WDChamp extends WDObjet
 
 	// ---- caption, value, state ----
 	public void setLibelle(String libelle) { m_strLibelle = libelle == null ? "" : libelle; }
-	public void setLibelle(WDObjet libelle) { setLibelle(libelle.getString()); }
 	public WDObjet getLibelle() { return new WDChaineA(m_strLibelle); }
 	public void setValeurInitiale(String valeur) { m_valeur = new WDChaineA(valeur); }
 	public void setVisibleInitial(boolean b) { m_bVisible = b; }
 	public void setVisible(boolean b) { m_bVisible = b; }
-	public void setVisible(WDObjet b) { m_bVisible = b.getBoolean(); }
 	public WDObjet getVisible() { return new WDBooleen(m_bVisible); }
 	public boolean isVisible() { return m_bVisible; }
 	public void setEtatInitial(int etat) { m_nEtat = etat; }
 	public void setEtat(int etat) { m_nEtat = etat; }
-	public WDObjet getEtat() { return new WDEntier(m_nEtat); }
-	public void setPositionInitiale(int x, int y) { m_nX = x; m_nY = y; }
-	public void setTailleInitiale(int l, int h) { m_nLargeur = l; m_nHauteur = h; }
+	public void setPositionInitiale(int x, int y) { m_nY = y; }
+	public void setTailleInitiale(int l, int h) { m_nHauteur = h; }
 	public WDObjet getHauteur() { return new WDEntier(m_nHauteur); }
-	public WDObjet getLargeur() { return new WDEntier(m_nLargeur); }
-	public WDObjet getX() { return new WDEntier(m_nX); }
 	public WDObjet getY() { return new WDEntier(m_nY); }
-	public void setX(int x) { m_nX = x; }
 	/** ..Y as WL's generated code names it. */
 	public WDObjet getLigne() { return getY(); }
 	public void setLigne(int y) { m_nY = y; }
-	public void setY(int y) { m_nY = y; }
-	public void setHauteur(int h) { m_nHauteur = h; }
 	public void setCouleurFond(int c) { m_nCouleurFond = c; }
 	public WDObjet getCouleurFond() { return new WDEntier(m_nCouleurFond); }
 	public void setCouleur(int c) { m_nCouleur = c; }
@@ -135,7 +123,6 @@ public abstract class WDChamp extends WDObjet
 	@Override public boolean isNumerique() { return getValeur().isNumerique(); }
 	@Override public boolean isBooleen() { return getValeur().isBooleen(); }
 	@Override public void setValeur(WDObjet v) { m_valeur = copie(v.getValeur()); }
-	public WDObjet getValeurAffichee() { return new WDChaineA(getString()); }
 
 	@Override
 	public WDObjet getProp(EWDPropriete p)
@@ -294,7 +281,6 @@ public abstract class WDChamp extends WDObjet
 	public void setStyleOptionRepos(int p1, int p2, Object p3) { }
 	public void setStyleOptionSurvol(int p1, int p2, Object p3) { }
 	public void setCadreFondLigne(Object p1) { }
-	public void setFormatMemorise(String p1) { }
 	public void setParamAnimationChamp(int p1, int p2, int p3) { }
 }
 

@@ -27,7 +27,6 @@ public class WDChampCarteV2 extends WDChamp
 	private String m_strProcedureSuivi;
 
 	public void setZoom(int nZoom) { m_nZoom = nZoom; }
-	public int getZoom() { return m_nZoom; }
 	public void setModeCarte(int nMode) { }
 	public void setParamZoom(boolean bZoom, boolean bBoutons) { }
 	public void setImageMarqueur(String sImage) { }

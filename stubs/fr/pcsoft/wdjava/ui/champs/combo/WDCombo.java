@@ -45,5 +45,5 @@ public class WDCombo extends WDChamp
 	@Override public boolean isNumerique() { return true; }
 	@Override public boolean isEntier() { return true; }
 	@Override public void setValeur(WDObjet v) { if (v.getInt() >= 0 && v.getInt() <= m_elements.size()) m_nSelection = v.getInt(); }
-	@Override public WDObjet getValeurAffichee() { return new WDChaineA(m_nSelection == 0 ? "" : m_elements.get(m_nSelection - 1)); }
+	public WDObjet getValeurAffichee() { return new WDChaineA(m_nSelection == 0 ? "" : m_elements.get(m_nSelection - 1)); }
 }

@@ -13,7 +13,6 @@ public class WDChampSaisieSimple extends WDChamp
 	private boolean m_bMotDePasse;
 	private String m_strFormatMemorise = "";
 
-	@Override
 	public void setFormatMemorise(String sFormat) { m_strFormatMemorise = sFormat; }
 
 	@Override

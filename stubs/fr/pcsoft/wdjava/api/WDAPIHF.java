@@ -6,7 +6,6 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.database.hf.WDBaseHF;
 import fr.pcsoft.wdjava.database.hf.WDRequeteHF;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 
 import java.sql.SQLException;
 
@@ -66,34 +65,10 @@ public final class WDAPIHF
 		}
 	}
 
-	public static WDObjet hExecuteRequete(String sRequete)
-	{
-		return hExecuteRequete(getRequeteSansCasseNiAccent(sRequete));
-	}
-
-	public static WDObjet hExecuteRequete(String sRequete, WDObjet mode, WDObjet... tParametres)
-	{
-		return hExecuteRequete(getRequeteSansCasseNiAccent(sRequete), mode, tParametres);
-	}
-
 	/** HNbRec(query): number of records of its last run (0 before any run and for a query that writes). */
 	public static WDObjet hNbEnr(WDObjet requete)
 	{
 		return new WDEntier(source(requete).getNbEnr());
-	}
-
-	public static WDObjet hNbEnr(String sRequete)
-	{
-		return hNbEnr(getRequeteSansCasseNiAccent(sRequete));
-	}
-
-	/**
-	 * Registers a query description under its logical name; optional, since the project's GWDRQRY_* classes
-	 * are found by name on first use.
-	 */
-	public static WDRequeteHF ajouterRequete(WDDescRequeteWDR desc)
-	{
-		return WDBaseHF.ajouterRequete(desc);
 	}
 
 	/** Closes the database: it is dropped, and the next use starts from an empty one made from the analysis. */

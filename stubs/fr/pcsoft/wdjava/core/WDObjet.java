@@ -70,8 +70,6 @@ public abstract class WDObjet implements i
 	}
 	public WDObjet get(int nIndice) { throw WDErreurManager.erreur(getClass().getSimpleName() + " is not an array"); }
 	public WDObjet get(WDObjet indice) { return get(indice.getInt()); }
-	public WDObjet get(long nIndice) { return get((int) nIndice); }
-	public WDObjet get(double nIndice) { return get((int) nIndice); }
 	public WDObjet get(String nom) { throw WDErreurManager.erreur(getClass().getSimpleName() + " has no member " + nom); }
 	/** ..Hour and ..Minute of a time. */
 	public WDObjet getTHeure() { throw WDErreurManager.erreur(getClass().getSimpleName() + " is not a time"); }
@@ -83,7 +81,6 @@ public abstract class WDObjet implements i
 	public void setProp(EWDPropriete p, WDObjet v) { throw WDErreurManager.erreur(getClass().getSimpleName() + " has no property " + p); }
 	public void setProp(EWDPropriete p, String v) { setProp(p, new WDChaineA(v)); }
 	public void setProp(EWDPropriete p, int v) { setProp(p, new WDEntier(v)); }
-	public void setProp(EWDPropriete p, double v) { setProp(p, new WDReel(v)); }
 	public void setProp(EWDPropriete p, boolean v) { setProp(p, new WDBooleen(v)); }
 
 	// ---- arithmetic ----
@@ -95,20 +92,12 @@ public abstract class WDObjet implements i
 	}
 	public WDObjet opPlus(String s) { return opPlus(new WDChaineA(s)); }
 	public WDObjet opPlus(int n) { return opPlus(new WDEntier(n)); }
-	public WDObjet opPlus(long n) { return opPlus(new WDEntier(n)); }
-	public WDObjet opPlus(double d) { return opPlus(new WDReel(d)); }
 	public WDObjet opMoins(WDObjet o) { return nombre(getDouble() - o.getDouble(), entiers(o)); }
 	public WDObjet opMoins(int n) { return opMoins(new WDEntier(n)); }
-	public WDObjet opMoins(double d) { return opMoins(new WDReel(d)); }
-	public WDObjet opMoins(String s) { return opMoins(new WDChaineA(s)); }
 	public WDObjet opMult(WDObjet o) { return nombre(getDouble() * o.getDouble(), entiers(o)); }
 	public WDObjet opMult(int n) { return opMult(new WDEntier(n)); }
-	public WDObjet opMult(double d) { return opMult(new WDReel(d)); }
-	public WDObjet opMult(String s) { return opMult(new WDChaineA(s)); }
 	public WDObjet opDiv(WDObjet o) { return new WDReel(getDouble() / o.getDouble()); }
 	public WDObjet opDiv(int n) { return opDiv(new WDEntier(n)); }
-	public WDObjet opDiv(double d) { return opDiv(new WDReel(d)); }
-	public WDObjet opDiv(String s) { return opDiv(new WDChaineA(s)); }
 	/** WL's modulo: the remainder, with the sign of the dividend. */
 	public WDObjet opModulo(int n) { return nombre(getDouble() % n, isEntier()); }
 	/** ++ on the variable itself. */
@@ -118,30 +107,18 @@ public abstract class WDObjet implements i
 	public boolean opEgal(WDObjet o) { return compare(o) == 0; }
 	public boolean opEgal(String s) { return opEgal(new WDChaineA(s)); }
 	public boolean opEgal(int n) { return opEgal(new WDEntier(n)); }
-	public boolean opEgal(long n) { return opEgal(new WDEntier(n)); }
-	public boolean opEgal(double d) { return opEgal(new WDReel(d)); }
 	public boolean opEgal(boolean b) { return opEgal(new WDBooleen(b)); }
 	public boolean opDiff(WDObjet o) { return !opEgal(o); }
 	public boolean opDiff(String s) { return !opEgal(s); }
 	public boolean opDiff(int n) { return !opEgal(n); }
-	public boolean opDiff(double d) { return !opEgal(d); }
-	public boolean opDiff(boolean b) { return !opEgal(b); }
 	public boolean opSup(WDObjet o) { return compare(o) > 0; }
 	public boolean opSup(int n) { return opSup(new WDEntier(n)); }
-	public boolean opSup(double d) { return opSup(new WDReel(d)); }
-	public boolean opSup(String s) { return opSup(new WDChaineA(s)); }
 	public boolean opInf(WDObjet o) { return compare(o) < 0; }
 	public boolean opInf(int n) { return opInf(new WDEntier(n)); }
-	public boolean opInf(double d) { return opInf(new WDReel(d)); }
-	public boolean opInf(String s) { return opInf(new WDChaineA(s)); }
 	public boolean opSupEgal(WDObjet o) { return compare(o) >= 0; }
 	public boolean opSupEgal(int n) { return opSupEgal(new WDEntier(n)); }
-	public boolean opSupEgal(double d) { return opSupEgal(new WDReel(d)); }
-	public boolean opSupEgal(String s) { return opSupEgal(new WDChaineA(s)); }
 	public boolean opInfEgal(WDObjet o) { return compare(o) <= 0; }
 	public boolean opInfEgal(int n) { return opInfEgal(new WDEntier(n)); }
-	public boolean opInfEgal(double d) { return opInfEgal(new WDReel(d)); }
-	public boolean opInfEgal(String s) { return opInfEgal(new WDChaineA(s)); }
 	/** WL's IN: equal to one of the values. */
 	public boolean opDans(WDObjet[] valeurs)
 	{

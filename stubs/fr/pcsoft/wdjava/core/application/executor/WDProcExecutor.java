@@ -126,12 +126,6 @@ public abstract class WDProcExecutor
 		}
 	}
 
-	/** Whether the automatic procedure "Owner.Name" is in force. */
-	public static boolean isEnCours(String nomQualifie)
-	{
-		synchronized (ms_taches) { return ms_taches.containsKey(nomQualifie.toLowerCase()); }
-	}
-
 	/** Stops them all (the app's start). */
 	public static void arreterTout()
 	{

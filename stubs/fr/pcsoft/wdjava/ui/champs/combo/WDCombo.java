@@ -31,8 +31,6 @@ public class WDCombo extends WDChamp
 		if (m_nSelection == 0) m_nSelection = 1;
 	}
 
-	public List<String> getElements() { return m_elements; }
-
 	/** The user chooses entry n: the selection event runs. */
 	public void choisir(int n)
 	{

@@ -10,7 +10,6 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
  */
 public class WDChampSaisieSimple extends WDChamp
 {
-	private boolean m_bMotDePasse;
 	private String m_strFormatMemorise = "";
 
 	public void setFormatMemorise(String sFormat) { m_strFormatMemorise = sFormat; }
@@ -22,7 +21,6 @@ public class WDChampSaisieSimple extends WDChamp
 		super.setValeur(m_strFormatMemorise.equals("AAAAMMJJ") && s.length() > 8 ? new WDChaineA(s.substring(0, 8)) : v);
 	}
 
-	public void setMotDePasse(boolean b) { m_bMotDePasse = b; }
-	public void setMotDePasse(WDObjet b) { m_bMotDePasse = b.getBoolean(); }
-	public boolean isMotDePasse() { return m_bMotDePasse; }
+	public void setMotDePasse(boolean b) { }
+	public void setMotDePasse(WDObjet b) { }
 }

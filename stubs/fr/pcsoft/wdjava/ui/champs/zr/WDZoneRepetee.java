@@ -75,8 +75,6 @@ public class WDZoneRepetee extends WDChamp
 	public void creerAttributAuto() { }
 	protected boolean isHorizontale() { return false; }
 
-	public List<WDAttributZR> getAttributs() { return m_attributs; }
-
 	/** Adds a row with values in the attributes' order (missing ones empty); gives its number. */
 	public int ajouterLigne(WDObjet[] valeurs)
 	{

@@ -128,12 +128,10 @@ public abstract class WDDescRequeteWDR
 	public static class Element
 	{
 		private String m_strNom = "";
-		private String m_strAlias = "";
 
 		public void setNom(String sNom) { m_strNom = sNom == null ? "" : sNom; }
 		public String getNom() { return m_strNom; }
-		public void setAlias(String sAlias) { m_strAlias = sAlias == null ? "" : sAlias; }
-		public String getAlias() { return m_strAlias; }
+		public void setAlias(String sAlias) { }
 	}
 
 	/** A data file (table). */
@@ -143,12 +141,10 @@ public abstract class WDDescRequeteWDR
 	public static class Rubrique extends Element
 	{
 		private String m_strNomFichier = "";
-		private String m_strAliasFichier = "";
 
 		public void setNomFichier(String s) { m_strNomFichier = s == null ? "" : s; }
 		public String getNomFichier() { return m_strNomFichier; }
-		public void setAliasFichier(String s) { m_strAliasFichier = s == null ? "" : s; }
-		public String getAliasFichier() { return m_strAliasFichier; }
+		public void setAliasFichier(String s) { }
 
 		/** The column's name without its file. */
 		public String getNomColonne()
@@ -174,12 +170,10 @@ public abstract class WDDescRequeteWDR
 	public static class Clause extends Element
 	{
 		private final List<Element> m_tabElement = new ArrayList<>();
-		private int m_nType;
 
 		public void ajouterElement(Element e) { m_tabElement.add(e); }
 		public List<Element> getElements() { return m_tabElement; }
-		public void setType(int nType) { m_nType = nType; }
-		public int getType() { return m_nType; }
+		public void setType(int nType) { }
 	}
 
 	/** SELECT list. */
@@ -194,24 +188,17 @@ public abstract class WDDescRequeteWDR
 	/** LIMIT: number of records and offset (0 and 0: no limit). */
 	public static class Limit extends Clause
 	{
-		private int m_nNbEnregs;
-		private int m_nOffset;
-
-		public void setNbEnregs(int n) { m_nNbEnregs = n; }
-		public int getNbEnregs() { return m_nNbEnregs; }
-		public void setOffset(int n) { m_nOffset = n; }
-		public int getOffset() { return m_nOffset; }
+		public void setNbEnregs(int n) { }
+		public void setOffset(int n) { }
 	}
 
 	/** The query: its kind (1 select, 4 insert, 5 delete, as the generated code writes them) and its clauses. */
 	public static class Requete
 	{
-		private final int m_nType;
 		private final List<Element> m_tabClause = new ArrayList<>();
 
-		public Requete(int nType) { m_nType = nType; }
+		public Requete(int nType) { }
 
-		public int getType() { return m_nType; }
 		public void ajouterClause(Element clause) { m_tabClause.add(clause); }
 		public List<Element> getClauses() { return m_tabClause; }
 	}

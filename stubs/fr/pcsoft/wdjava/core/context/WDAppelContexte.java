@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class WDAppelContexte
 {
 	private static final WDAppelContexte ms_contexte = new WDAppelContexte();
-	private static final StackWalker ms_pile = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE);
+	private static final StackWalker ms_pile = StackWalker.getInstance();
 
 	private final Set<String> m_procedures = ConcurrentHashMap.newKeySet();
 

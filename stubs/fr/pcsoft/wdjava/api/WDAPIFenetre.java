@@ -33,8 +33,20 @@ public final class WDAPIFenetre
 
 	public static void ouvreFille(WDFenetre fenetre, WDObjet[] parametres) { ouvrir(fenetre, parametres, true); }
 
-	/** Use: the window becomes the current one, opened if it isn't. */
-	public static void utilise(WDFenetre fenetre) { ouvrir(fenetre, null, true); }
+	/**
+	 * Use: the window becomes the current one. When it is open, the windows opened after it close, the current
+	 * one first; when it isn't, it opens. Asked from a thread, it is handed to the main looper.
+	 */
+	public static void utilise(WDFenetre fenetre)
+	{
+		if (!WDAppManager.isThreadPrincipal())
+		{
+			WDAppManager.executerSurThreadPrincipal(() -> utilise(fenetre));
+			return;
+		}
+		while (ms_fenetres.contains(fenetre) && getFenetreEnCours() != fenetre) ferme();
+		ouvrir(fenetre, null, true);
+	}
 
 	/**
 	 * Opens a window (a window already open just becomes the current one). Asked from a thread, the opening

@@ -281,4 +281,42 @@ public class OrderTest {
         assertEquals("NO DRIVER FOUND", WDAPIDialogue.getDernierTitre());
         assertEquals(8, WDAPIFenetre.fenEtat(p().mWD_WIN_Finding_Driver).getInt());
     }
+
+    @Test
+    public void aSecondOrderAfterTheDriverCancelsShowsItsOwnRouteAndSearchesForIt() {
+        int first = confirmedInCash(tomorrow10);
+        backend.app.driverAccept(first, 0);
+        idle();
+        backend.app.driverCancel(first, "");
+        AppHost.idle(Duration.ofSeconds(6));
+        assertEquals("WIN_Main", window());
+        p().mWD_WIN_Main.mWD_BTN_starts.clic();
+        p().mWD_WIN_Vehicle.mWD_BUTTON.clic();
+        p().mWD_IW_Vehicle_2.mWD_BTN_Select.clic();
+        idle();
+        RouteTest.search(2, "Fourways");
+        p().mWD_IW_ADDRESSES.mWD_BTN_map.clic();
+        idle();
+        p().mWD_Goods_Backup.mWD_LOOP_Images.choisirLigne(1);
+        p().mWD_Goods_Backup.mWD_BTN_next.clic();
+        pickUp(tomorrow10);
+        p().mWD_WIN_Add_Info.mWD_EDT_GoodsDesc.saisir("A fridge");
+        p().mWD_WIN_Add_Info.mWD_BTN_next.clic();
+        p().mWD_WIN_Add_Service.mWD_BTN_next.clic();
+        p().mWD_WIN_Payment_Method.mWD_LOOP_Payment_Type.choisirLigne(2);
+        p().mWD_WIN_Payment_Method.mWD_BTN_NEXT.clic();
+        GWDFWIN_Pickup_Summary s = p().mWD_WIN_Pickup_Summary;
+        assertEquals("WIN_Pickup_Summary", window());
+        assertEquals("To: Fourways, Johannesburg, South Africa (14.66 km, 22 min)", s.mWD_STC_To.getLibelle().getString());
+        assertEquals("Vehicle: 1.5 T BAKKIE", s.mWD_STC_Vehicle.getLibelle().getString());
+        assertEquals("Goods: A fridge", s.mWD_STC_Goods.getLibelle().getString());
+        assertEquals("Estimated total: R 520", s.mWD_STC_Total.getLibelle().getString());
+        s.mWD_BTN_Confirm.clic();
+        AppHost.idle(Duration.ZERO);
+        assertEquals("WIN_Finding_Driver", window());
+        int second = GWDPLoadit_Android.vWD_Vmcjid.getInt();
+        assertTrue(second != first);
+        assertEquals("Fourways, Johannesburg, South Africa", backend.app.getJob(second).optString("toAddress"));
+        assertEquals("2", backend.app.getJob(second).optString("vehicleID"));
+    }
 }

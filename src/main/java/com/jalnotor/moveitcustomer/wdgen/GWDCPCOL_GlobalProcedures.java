@@ -458,13 +458,13 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 				vWD_cMyRequest.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
 				WDObjet vWD_cMyResponse = new WDInstance(new WDHTTPReponse()) ;
 				vWD_cMyResponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_cMyRequest));
-				WDAPISerialise.deserialise(vWD_spara, vWD_cMyResponse.getProp(EWDPropriete.PROP_CONTENU), 1024);
 				if(WDObjet.ErreurDetectee.getBoolean())
 				{
 					GWDCPMsgLib.fWD_messageFail(new WDChaineA("UH-OH!"), new WDChaineA("Unable to communicate with server. Please try again."));
 				}
 				else if(vWD_cMyResponse.getProp(EWDPropriete.PROP_CONTENU).opDiff(""))
 				{
+					WDAPISerialise.deserialise(vWD_spara, vWD_cMyResponse.getProp(EWDPropriete.PROP_CONTENU), 1024);
 					if(vWD_spara.<GWDCST_Config>checkType(GWDCST_Config.class).mWD_success.opEgal(true))
 					{
 						GWDPLoadit_Android.vWD_grSurgeRate.setValeur(vWD_spara.<GWDCST_Config>checkType(GWDCST_Config.class).mWD_ConfigValue);
@@ -505,7 +505,6 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			WDVarNonAllouee varNonAllouee2 = WDVarNonAllouee.ref;
 			WDVarNonAllouee varNonAllouee3 = WDVarNonAllouee.ref;
 			
-			GWDPLoadit_Android.vWD_grSurgeRate.setValeur("");
 			vWD_count.setValeur(1);
 			
 			WDObjet vWD_spara = new GWDCST_Config() ;

@@ -31,6 +31,12 @@ public final class WDAPIFichier
 		return new WDChaineA(WDAppManager.getContexte().getFilesDir().getAbsolutePath());
 	}
 
+	/** fClose(handle): the handle no longer names the file. */
+	public static WDObjet fFerme(int nHandle)
+	{
+		synchronized (ms_ouverts) { return new WDEntier(ms_ouverts.remove(nHandle) == null ? -1 : 0); }
+	}
+
 	public static WDObjet fFichierExiste(String chemin) { return new WDBooleen(fichier(chemin).isFile()); }
 
 	/** fCreate: creates (or empties) the file and opens it. */

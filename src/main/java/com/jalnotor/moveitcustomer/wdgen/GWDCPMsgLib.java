@@ -96,6 +96,7 @@ class GWDCPMsgLib extends WDCollProcAndroid {
 					wDEntier_FileIDExist.setValeur(WDAPIFichier.fOuvre(wDChaineA_sLogFile.getString(), 3));
 					if (wDEntier_FileIDExist.opDiff(-1)) {
 						wDEntier_ResWriteExist.setValeur(WDAPIFichier.fEcrit(wDEntier_FileIDExist.getInt(), wDChaineA_sError));
+						WDAPIFichier.fFerme(wDEntier_FileIDExist.getInt());
 						if (wDEntier_ResWriteExist.opDiff(-1)) {
 							return;
 						} else {
@@ -108,11 +109,13 @@ class GWDCPMsgLib extends WDCollProcAndroid {
 				if (!wDEntier_ResCreation.opDiff(-1)) {
 					return;
 				}
+				WDAPIFichier.fFerme(wDEntier_ResCreation.getInt());
 				wDEntier_FileIDNew.setValeur(WDAPIFichier.fOuvre(wDChaineA_sLogFile.getString(), 3));
 				if (!wDEntier_FileIDNew.opDiff(-1)) {
 					return;
 				}
 				wDEntier_ResWriteNew.setValeur(WDAPIFichier.fEcrit(wDEntier_FileIDNew.getInt(), wDChaineA_sError));
+				WDAPIFichier.fFerme(wDEntier_FileIDNew.getInt());
 				if (wDEntier_ResWriteNew.opDiff(-1)) {
 					return;
 				}

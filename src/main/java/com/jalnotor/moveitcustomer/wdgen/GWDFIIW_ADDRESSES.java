@@ -1681,7 +1681,7 @@ public class GWDFIIW_ADDRESSES extends WDFenetreInterne
 		WDObjet vWD_nDist;                                                  // nDist
 		try {
 			// Locales
-			vWD_nDist=new WDEntier();
+			vWD_nDist=new WDMonetaire();
 			WDObjet vWD_ResStartDur=new WDBooleen();                    // ResStartDur
 			WDObjet vWD_gbDistanceDuration=new WDBooleen();             // gbDistanceDuration
 			WDObjet vWD_dur_url=new WDChaineA();                        // dur_url
@@ -1803,7 +1803,7 @@ public class GWDFIIW_ADDRESSES extends WDFenetreInterne
 
 
 					GWDFIIW_ADDRESSES.this.mWD_SC_Multipoints.mWD_LOOP_Address.mWD_ATT_Address.get(1).setValeur("Loading...");
-					fWD_get_From_Address(GWDPLoadit_Android.ms_Project.vWD_gn_from_loc_lat,GWDPLoadit_Android.ms_Project.vWD_gn_from_loc_long);
+					fWD_get_From_Address_autoWX(GWDPLoadit_Android.ms_Project.vWD_gn_from_loc_lat,GWDPLoadit_Android.ms_Project.vWD_gn_from_loc_long);
 					// Copied only when non-empty; otherwise the row keeps "Loading...".
 					if (vWD_gsInitFromAddress.opDiff("")) {
 						GWDFIIW_ADDRESSES.this.mWD_SC_Multipoints.mWD_LOOP_Address.mWD_ATT_Address.get(1).setValeur(vWD_gsInitFromAddress);

@@ -59,6 +59,7 @@ public class GWDFWIN_Map_Selector_Backup extends WDFenetre
 	public WDObjet vWD_MyEndMarker;
 	public WDObjet vWD_sgn_from_loc_long;
 	public WDObjet vWD_sgn_from_loc_lat;
+	private boolean mbPlaceDetailsOk = false;
 
 	public GWDIMG_MarkerStart mWD_IMG_MarkerStart;
 	public GWDIMG_MarkerEnd mWD_IMG_MarkerEnd;
@@ -714,6 +715,7 @@ public class GWDFWIN_Map_Selector_Backup extends WDFenetre
 			{
 				// Every branch below that does not throw turns the hourglass off before its
 				// message.
+				mbPlaceDetailsOk = false;
 				WDAPIDivers.sablier(true);
 				vWD_m_url.setValeur(GWDPLoadit_Android.ms_Project.vWD_placeIDURL.opPlus("placeid=").opPlus(ai_place_id).opPlus("&key=").opPlus(GWDPLoadit_Android.ms_Project.vWD_googleMapsAPI));
 				WDAPIDiversSTD.urlEncode(vWD_m_url);
@@ -742,6 +744,7 @@ public class GWDFWIN_Map_Selector_Backup extends WDFenetre
 							// The parsed place details replace the shared MI_place_id.
 							// selectionLigne reads the geometry from it right after this call.
 							WDAPISerialise.deserialise(GWDPLoadit_Android.ms_Project.vWD_MI_place_id,vWD_sResult,1024);
+							mbPlaceDetailsOk = true;
 							WDAPIDivers.sablier(false);
 						}
 
@@ -1949,6 +1952,10 @@ public class GWDFWIN_Map_Selector_Backup extends WDFenetre
 						// This call runs inline and deserialises into MI_place_id before it
 						// returns, which is why the next lines can read the coordinates at once.
 						fWD_get_lat_long(vWD_sPlace_id);
+						if (!mbPlaceDetailsOk)
+						{
+							return;
+						}
 
 
 						vWD_sgn_from_loc_lat.setValeur(GWDPLoadit_Android.ms_Project.vWD_MI_place_id.checkType(GWDCST_place_id.class).mWD_result.checkType(GWDCST_geometry.class).mWD_geometry.checkType(GWDCST_location.class).mWD_location.checkType(GWDCST_geo_loc.class).mWD_lat    );

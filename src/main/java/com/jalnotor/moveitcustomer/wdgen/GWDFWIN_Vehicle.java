@@ -61,10 +61,12 @@ public class GWDFWIN_Vehicle extends WDFenetre {
 			this.ajouterVariableGlobale("nNoofDots", this.vWD_nNoofDots);
 			// CreateMcjid is cleared each time this window declares its globals.
 			GWDPLoadit_Android.ms_Project.vWD_CreateMcjid.setValeur("");
-			// init only appends to LOOP_dots and IWC_VEH, so both are reset here. Otherwise
-			// anything left in them would stay next to the new entries.
+			// init appends to LOOP_dots, IWC_VEH, IWC_VEH_First and IWC_VEH_Last, so all four are
+			// reset here. Otherwise anything left in them would stay next to the new entries.
 			fr.pcsoft.wdjava.api.WDAPIDivers.raz(this.mWD_LOOP_dots);
 			fr.pcsoft.wdjava.api.WDAPIDivers.raz(this.mWD_IWC_VEH);
+			fr.pcsoft.wdjava.api.WDAPIDivers.raz(this.mWD_IWC_VEH_First);
+			fr.pcsoft.wdjava.api.WDAPIDivers.raz(this.mWD_IWC_VEH_Last);
 			this.vWD_gnSubscript = new WDEntier();
 			this.ajouterVariableGlobale("gnSubscript", this.vWD_gnSubscript);
 			this.vWD_NbSelected = new WDEntier();
@@ -95,11 +97,12 @@ public class GWDFWIN_Vehicle extends WDFenetre {
 		if (GWDPLoadit_Android.ms_Project.vWD_gsVehicleStatus1.opEgal("Active"))
 		{
 			// Vehicle 1 goes into IWC_VEH and IWC_VEH_First but not into IWC_VEH_Last. From
-			// vehicle 2 on, each active vehicle goes into all three lists. With all six active,
+			// vehicle 2 on, each active vehicle goes into all three lists, except that the first
+			// active vehicle is never added to IWC_VEH_Last. With all six active,
 			// IWC_VEH holds 1..6, IWC_VEH_First holds IW_Vehicle_First,1..6 and IWC_VEH_Last holds
 			// 2..6,IW_Vehicle_Last. So the same position p shows vehicle p in the middle list, the
-			// entry before it in IWC_VEH_First and the entry after it in IWC_VEH_Last. The
-			// one-entry offset only lines up this way when vehicle 1 is active.
+			// entry before it in IWC_VEH_First and the entry after it in IWC_VEH_Last. Leaving the
+			// first active vehicle out of IWC_VEH_Last keeps this offset whichever vehicle it is.
 			fr.pcsoft.wdjava.api.WDAPIFenetreInterne.fiListeAjoute(this.mWD_IWC_VEH,GWDPLoadit_Android.ms_Project.mWD_IW_Vehicle_1);
 			fr.pcsoft.wdjava.api.WDAPIFenetreInterne.fiListeAjoute(this.mWD_IWC_VEH_First,GWDPLoadit_Android.ms_Project.mWD_IW_Vehicle_1);
 			this.vWD_gnTotalSwipe.opInc();
@@ -109,7 +112,7 @@ public class GWDFWIN_Vehicle extends WDFenetre {
 		{
 			fr.pcsoft.wdjava.api.WDAPIFenetreInterne.fiListeAjoute(this.mWD_IWC_VEH,GWDPLoadit_Android.ms_Project.mWD_IW_Vehicle_2);
 			fr.pcsoft.wdjava.api.WDAPIFenetreInterne.fiListeAjoute(this.mWD_IWC_VEH_First,GWDPLoadit_Android.ms_Project.mWD_IW_Vehicle_2);
-			fr.pcsoft.wdjava.api.WDAPIFenetreInterne.fiListeAjoute(this.mWD_IWC_VEH_Last,GWDPLoadit_Android.ms_Project.mWD_IW_Vehicle_2);
+			if (this.vWD_nCurrDots.opSup(0)) fr.pcsoft.wdjava.api.WDAPIFenetreInterne.fiListeAjoute(this.mWD_IWC_VEH_Last,GWDPLoadit_Android.ms_Project.mWD_IW_Vehicle_2);
 			this.vWD_gnTotalSwipe.opInc();
 			this.vWD_nCurrDots.opInc();
 		}
@@ -117,7 +120,7 @@ public class GWDFWIN_Vehicle extends WDFenetre {
 		{
 			fr.pcsoft.wdjava.api.WDAPIFenetreInterne.fiListeAjoute(this.mWD_IWC_VEH,GWDPLoadit_Android.ms_Project.mWD_IW_Vehicle_3);
 			fr.pcsoft.wdjava.api.WDAPIFenetreInterne.fiListeAjoute(this.mWD_IWC_VEH_First,GWDPLoadit_Android.ms_Project.mWD_IW_Vehicle_3);
-			fr.pcsoft.wdjava.api.WDAPIFenetreInterne.fiListeAjoute(this.mWD_IWC_VEH_Last,GWDPLoadit_Android.ms_Project.mWD_IW_Vehicle_3);
+			if (this.vWD_nCurrDots.opSup(0)) fr.pcsoft.wdjava.api.WDAPIFenetreInterne.fiListeAjoute(this.mWD_IWC_VEH_Last,GWDPLoadit_Android.ms_Project.mWD_IW_Vehicle_3);
 			this.vWD_gnTotalSwipe.opInc();
 			this.vWD_nCurrDots.opInc();
 		}
@@ -125,7 +128,7 @@ public class GWDFWIN_Vehicle extends WDFenetre {
 		{
 			fr.pcsoft.wdjava.api.WDAPIFenetreInterne.fiListeAjoute(this.mWD_IWC_VEH,GWDPLoadit_Android.ms_Project.mWD_IW_Vehicle_4);
 			fr.pcsoft.wdjava.api.WDAPIFenetreInterne.fiListeAjoute(this.mWD_IWC_VEH_First,GWDPLoadit_Android.ms_Project.mWD_IW_Vehicle_4);
-			fr.pcsoft.wdjava.api.WDAPIFenetreInterne.fiListeAjoute(this.mWD_IWC_VEH_Last,GWDPLoadit_Android.ms_Project.mWD_IW_Vehicle_4);
+			if (this.vWD_nCurrDots.opSup(0)) fr.pcsoft.wdjava.api.WDAPIFenetreInterne.fiListeAjoute(this.mWD_IWC_VEH_Last,GWDPLoadit_Android.ms_Project.mWD_IW_Vehicle_4);
 			this.vWD_gnTotalSwipe.opInc();
 			this.vWD_nCurrDots.opInc();
 		}
@@ -133,7 +136,7 @@ public class GWDFWIN_Vehicle extends WDFenetre {
 		{
 			fr.pcsoft.wdjava.api.WDAPIFenetreInterne.fiListeAjoute(this.mWD_IWC_VEH,GWDPLoadit_Android.ms_Project.mWD_IW_Vehicle_5);
 			fr.pcsoft.wdjava.api.WDAPIFenetreInterne.fiListeAjoute(this.mWD_IWC_VEH_First,GWDPLoadit_Android.ms_Project.mWD_IW_Vehicle_5);
-			fr.pcsoft.wdjava.api.WDAPIFenetreInterne.fiListeAjoute(this.mWD_IWC_VEH_Last,GWDPLoadit_Android.ms_Project.mWD_IW_Vehicle_5);
+			if (this.vWD_nCurrDots.opSup(0)) fr.pcsoft.wdjava.api.WDAPIFenetreInterne.fiListeAjoute(this.mWD_IWC_VEH_Last,GWDPLoadit_Android.ms_Project.mWD_IW_Vehicle_5);
 			this.vWD_gnTotalSwipe.opInc();
 			this.vWD_nCurrDots.opInc();
 		}
@@ -141,7 +144,7 @@ public class GWDFWIN_Vehicle extends WDFenetre {
 		{
 			fr.pcsoft.wdjava.api.WDAPIFenetreInterne.fiListeAjoute(this.mWD_IWC_VEH,GWDPLoadit_Android.ms_Project.mWD_IW_Vehicle_6);
 			fr.pcsoft.wdjava.api.WDAPIFenetreInterne.fiListeAjoute(this.mWD_IWC_VEH_First,GWDPLoadit_Android.ms_Project.mWD_IW_Vehicle_6);
-			fr.pcsoft.wdjava.api.WDAPIFenetreInterne.fiListeAjoute(this.mWD_IWC_VEH_Last,GWDPLoadit_Android.ms_Project.mWD_IW_Vehicle_6);
+			if (this.vWD_nCurrDots.opSup(0)) fr.pcsoft.wdjava.api.WDAPIFenetreInterne.fiListeAjoute(this.mWD_IWC_VEH_Last,GWDPLoadit_Android.ms_Project.mWD_IW_Vehicle_6);
 			this.vWD_gnTotalSwipe.opInc();
 			this.vWD_nCurrDots.opInc();
 		}
@@ -487,10 +490,10 @@ public class GWDFWIN_Vehicle extends WDFenetre {
 					vWD_gnPreSwipe.setValeur(vWD_gnCurrSwipe);
 				}
 				//This takes care for Right Swipe
-				else
+				else if (vWD_gnCurrSwipe.opInf(vWD_gnPreSwipe))
 				{
-					// Any position not greater than the previous one is handled as a step back,
-					// including an equal one.
+					// Only a position lower than the previous one is handled as a step back. An
+					// equal one changes nothing.
 					mWD_LOOP_dots.get(vWD_NbSelected).get("ATT_Select").setValeur(false);
 					mWD_LOOP_dots.get(vWD_NbSelected).get("ATT_Deselect").setValeur(true);
 					vWD_NbSelected.setValeur(vWD_NbSelected.opMoins(1));

@@ -70,6 +70,9 @@ public class RouteTest {
         p().mWD_WIN_Main.mWD_BTN_starts.clic();
         GWDFWIN_Vehicle v = p().mWD_WIN_Vehicle;
         assertEquals(6, v.mWD_IWC_VEH.getPages().size());
+        // a swipe that settles on the page already shown leaves the dot where it is
+        v.mWD_IWC_VEH.selectionLigne();
+        assertEquals(1, v.vWD_NbSelected.getInt());
         v.mWD_BUTTON.clic();
         assertEquals(p().mWD_IW_Vehicle_2, v.mWD_IWC_VEH.getPageAffichee());
         assertEquals("1.5 T BAKKIE", p().mWD_IW_Vehicle_2.mWD_STC_Category.getLibelle().getString());

@@ -1999,8 +1999,7 @@ public class GWDFIIW_ADDRESSES extends WDFenetreInterne
 							GWDPLoadit_Android.ms_Project.vWD_vSTMIJC.checkType(GWDCSTMIJC.class).mWD_sFromAddress.setValeur(GWDPLoadit_Android.ms_Project.vWD_MIPOSTCreateCustomer.checkType(GWDCSTPOSTCreateCustomer.class).mWD_fromAddress);
 							GWDPLoadit_Android.ms_Project.vWD_vSTMIJC.checkType(GWDCSTMIJC.class).mWD_sFromCity.setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_select_all_addresses").getRubriqueSansCasseNiAccent("city"));
 						}
-						// Mended: the test was n = nRecs-1, the second-to-last record (n runs from 1 to nRecs), so the "to"
-						// address was a middle stop, or the start itself with two stops; the last record is the drop-off.
+						// n runs from 1 to nRecs; the last record is the drop-off.
 						if (vWD_n.opEgal(vWD_nRecs)) {
 							GWDPLoadit_Android.ms_Project.vWD_MIPOSTCreateCustomer.checkType(GWDCSTPOSTCreateCustomer.class).mWD_toAddress.setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_select_all_addresses").getRubriqueSansCasseNiAccent("address"));
 							GWDPLoadit_Android.ms_Project.vWD_MIPOSTCreateCustomer.checkType(GWDCSTPOSTCreateCustomer.class).mWD_toLat.setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_select_all_addresses").getRubriqueSansCasseNiAccent("latitude"));

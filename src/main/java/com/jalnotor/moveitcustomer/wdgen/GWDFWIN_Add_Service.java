@@ -129,8 +129,7 @@ public class GWDFWIN_Add_Service extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
 			// Before anything is picked, the estimate shows the base rate plus the drop-off price.
 			// This is the sum fWD_calc_rates starts from, without its rounding up to a multiple of
 			// 10.
-			// Mended: the drop-off price was read from gJobDropoffPrice, which nothing writes (always 0), while the
-			// sign-in's DropOffCharge is kept in grDropOffCharge (WIN_LoadingScreens): it is now read from there.
+			// The drop-off price is the sign-in's DropOffCharge, kept in grDropOffCharge (WIN_LoadingScreens).
 			mWD_MZ_TOT.mWD_EDT_rate.setValeur(com.jalnotor.moveitcustomer.wdgen.GWDPLoadit_Android.ms_Project.vWD_sBaseRate.opPlus(com.jalnotor.moveitcustomer.wdgen.GWDPLoadit_Android.ms_Project.vWD_grDropOffCharge));
 			// Every control of every row starts hidden, and only rows that receive a service are
 			// shown again. The visibility of STC_descN is what fWD_calc_rates and BTN_next test to
@@ -551,8 +550,8 @@ public class GWDFWIN_Add_Service extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
 			// than showing an estimate for older choices.
 			mWD_MZ_TOT.mWD_EDT_rate.setValeur(0);
 			vWD_rMin_time.setValeur(0);
-			// Mended: sDuration was divided by 60 as if it held seconds, but the route page (IW_ADDRESSES
-			// DistanceDuration) stores it in minutes, as it shows it ("N min"): it is now taken as it is.
+			// The route page (IW_ADDRESSES DistanceDuration) stores sDuration in minutes, as it shows it
+			// ("N min").
 			vWD_rNTotdur.setValeur(com.jalnotor.moveitcustomer.wdgen.GWDPLoadit_Android.ms_Project.vWD_sDuration);
 			// A row is priced only when it is shown and its combo reads non-zero or its checkbox
 			// is set. Otherwise its line total is written as 0, so an amount from an earlier
@@ -805,7 +804,7 @@ public class GWDFWIN_Add_Service extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
 			// Sum of the five line totals, read back from their labels with val(), plus the
 			// drop-off price. Rows that are not in use were written as 0 above, so they add
 			// nothing.
-			// Mended: as in init, the drop-off price is the sign-in's grDropOffCharge, not gJobDropoffPrice, which nothing writes.
+			// As in init, the drop-off price is the sign-in's grDropOffCharge.
 			vWD_totalValue.setValeur(WDAPIChaine.val(mWD_STC_line_tot1) .opPlus( (WDAPIChaine.val(mWD_STC_line_tot2) ) ) .opPlus( (WDAPIChaine.val(mWD_STC_line_tot3) ) ) .opPlus( (WDAPIChaine.val(mWD_STC_line_tot4) ) ) .opPlus( (WDAPIChaine.val(mWD_STC_line_tot5) ) ) .opPlus( (com.jalnotor.moveitcustomer.wdgen.GWDPLoadit_Android.ms_Project.vWD_grDropOffCharge ) ));
 			// l_check is the last digit of the sum after it is rounded up to a whole number. It
 			// decides how far the estimate has to be pushed to reach a multiple of 10.

@@ -904,8 +904,7 @@ public class GWDFWIN_Map_Selector_Backup extends WDFenetre
 
 				// Closing is refused while a lookup is still pending or no start coordinates
 				// exist.
-				// Mended: the test read gn_from_loc_lat/long, which declarerGlobale empties and the chosen place never
-				// sets, so every chosen place was refused; it now reads sgn_from_loc_lat/long, the coordinates written below.
+				// The coordinates tested are sgn_from_loc_lat/long, which choosing a place writes.
 				if (WDAPIChaine.contient(mWD_EDT_m_from,new WDChaineA("Loading...")).getBoolean()|vWD_sgn_from_loc_lat.opEgal("")|vWD_sgn_from_loc_long.opEgal(""))
 				{
 					GWDCPMsgLib.fWD_message(new WDChaineA("Oops!"),new WDChaineA("Please select a valid location"));

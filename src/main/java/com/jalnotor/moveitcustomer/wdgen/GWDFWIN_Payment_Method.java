@@ -499,8 +499,7 @@ public class GWDFWIN_Payment_Method extends WDFenetre {
 					}
 				} else {
 					vWD_NbSelected.setValeur(WDAPIZoneRepetee.zoneRepeteeSelectOccurrence(this));
-					// Mended: the row read was the selection of rank i, with i still 0 (no such rank, so an error, trace 4,
-					// on every tap once a card is listed); it is the selected row, rank 1.
+					// The row read is the selected row, rank 1 of the selection.
 					if(this.get(WDAPIZoneRepetee.zoneRepeteeSelect(this, 1)).get("ATT_Selected").getValeur().opEgal(true)) {
 						GWDPLoadit_Android.ms_Project.vWD_gbChangeCard.setValeur(true);
 						WDAPIFenetre.ouvreFille(GWDPLoadit_Android.ms_Project.mWD_WIN_Save_A_Card);
@@ -604,8 +603,7 @@ public class GWDFWIN_Payment_Method extends WDFenetre {
 					// With no row selected the step stops with a message and nothing else is set.
 					if(vWD_NbSelected.opEgal(0)) {
 						GWDCPMsgLib.fWD_messageFail(new WDChaineA("Error"), new WDChaineA("Please select payment type."));
-					// Mended: as in the looper's selection, rank i was read while i was still 0 (an error, trace 5, so NEXT
-					// never went on with one row selected); it is the selected row, rank 1.
+					// As in the looper's selection, the row read is the selected row, rank 1.
 					} else if(vWD_NbSelected.opEgal(1) && mWD_LOOP_Payment_Type.get(WDAPIZoneRepetee.zoneRepeteeSelect(mWD_LOOP_Payment_Type, 1)).get("ATT_Selected").opEgal(false)) {
 						GWDCPMsgLib.fWD_messageFail(new WDChaineA("Error"), new WDChaineA("Please select payment type."));
 					} else {
@@ -629,8 +627,7 @@ public class GWDFWIN_Payment_Method extends WDFenetre {
 							vWD_sYear.setValeur(WDAPIChaine.droite(GWDPLoadit_Android.ms_Project.vWD_gsExpiryDate, 2));
 							vWD_sMonth.setValeur(WDAPIChaine.gauche(GWDPLoadit_Android.ms_Project.vWD_gsExpiryDate, 2));
 							vWD_gsExp.setValeur(new WDChaineA("20").opPlus(vWD_sYear).opPlus(vWD_sMonth));
-							// Mended: the test was "before the expiry month" (opInf), which refused a card in the month it
-							// still runs to; the card is valid up to the end of its expiry month.
+							// The card is valid up to the end of its expiry month.
 							if(WDAPIChaine.val(vWD_gsToday).opInfEgal(WDAPIChaine.val(vWD_gsExp))) {
 								GWDPLoadit_Android.ms_Project.vWD_gsPaymentType.setValeur("CARD");
 							} else {

@@ -209,8 +209,7 @@ public class GWDFWIN_Pickup_Date extends WDFenetre
 			/*Sets the hour to the current hour plus the arrival lead time, wrapping past midnight*/
 
 			vWD_hr.setValeur(WDAPIDate.dateHeureSys());
-			// Mended (dropped): gnArrivalLeadTime.setValeur(60) replaced the server's lead time
-			// (ARRIVAL_TIME_LEAD_IN_MINS, kept at sign-in) with a fixed 60 minutes each time this window opened.
+			// The lead time is the server's ARRIVAL_TIME_LEAD_IN_MINS, kept at sign-in.
 			vWD_l_hrs.setValeur(fr.pcsoft.wdjava.api.WDAPIMath.partieEntiere(GWDPLoadit_Android.ms_Project.vWD_gnArrivalLeadTime.opDiv(60)).opPlus(1));
 
 			// Combo1 is indexed from 1 and entry k shows hour k-1. Adding l_hrs (whole lead hours
@@ -221,8 +220,7 @@ public class GWDFWIN_Pickup_Date extends WDFenetre
 				this.setValeur(vWD_hr.getTHeure().opPlus(vWD_l_hrs));
 
 			} else {
-				// Mended: past midnight the index was l_hrs alone ("01" at 23:xx instead of "00"); it is the
-				// sum wrapped past the 24 entries.
+				// Past midnight the sum wraps past the 24 entries.
 				this.setValeur(vWD_hr.getTHeure().opPlus(vWD_l_hrs).opMoins(24));
 			}
 		}
@@ -322,8 +320,7 @@ public class GWDFWIN_Pickup_Date extends WDFenetre
 			// already hold its value.
 			if(vWD_l_valDate.opSup(12)){
 				this.setValeur(vWD_l_valDate.opMoins(12));                 //Edit 12 to match amount of values in COMBOBOX
-				// Mended: the next hour of "23" (index 24) was index 25, past the list, so the hour stayed "23";
-				// it wraps to "00" (index 1).
+				// The hour after "23" (index 24) wraps to "00" (index 1).
 				mWD_Combo1.setValeur(mWD_Combo1.getValeur().opModulo(24).opPlus(1));
 			}else{
 				this.setValeur(vWD_l_valDate);
@@ -331,7 +328,7 @@ public class GWDFWIN_Pickup_Date extends WDFenetre
 				// Index 12 is also a wrap to the full hour (minutes 55 to 59 with no lead
 				// remainder), so the hour moves on even though Combo2 keeps its value.
 				if(this.getValeurAffichee().opEgal("00")){
-					// Mended: as above, the hour after "23" wraps to "00" instead of staying "23".
+					// As above, the hour after "23" wraps to "00".
 					mWD_Combo1.setValeur(mWD_Combo1.getValeur().opModulo(24).opPlus(1));
 				}
 
@@ -420,9 +417,7 @@ public class GWDFWIN_Pickup_Date extends WDFenetre
 	 			} else {
 	 				vWD_AddedTime.setValeur(WDAPIDate.dateHeureSys());
 					// StartDate is the earliest allowed time.
-					// Mended: StartDate was today followed by the hour plus one, so at 23:xx it read hour "24" (not a
-					// time) and the check ignored the lead time the message quotes; it is now the time in
-					// gnArrivalLeadTime minutes, as YYYYMMDDHHMM.
+					// It is the time in gnArrivalLeadTime minutes, as YYYYMMDDHHMM.
 					vWD_AddedTime.setMinute(vWD_AddedTime.getMinute().opPlus(GWDPLoadit_Android.ms_Project.vWD_gnArrivalLeadTime));
 					vWD_StartDate.setValeur(WDAPIChaine.gauche(vWD_AddedTime, 12));
 	

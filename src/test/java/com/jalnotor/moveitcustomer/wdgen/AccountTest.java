@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs A2-A11: start-up and account, against the server stand-in. */
+/** Start-up and account, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @Rule public Backend backend = new Backend();

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs E2-E6: the driver's part, acted through the server stand-in's driver control. */
+/** The driver's part, acted through the server stand-in's driver control. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverTest {
     @Rule public Backend backend = new Backend();

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs B1-B6: the main window and its side menu, signed in through the server stand-in. */
+/** The main window and its side menu, signed in through the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
     @Rule public Backend backend = new Backend();

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs D1-D5 (goods, details and pick-up time, extras, payment, summary) and E1 (finding a driver), from the app's start. */
+/** The goods, details and pick-up time, extras, payment, summary and finding a driver, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
     @Rule public Backend backend = new Backend();

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs C1-C5: the vehicle, the stops (GPS, search, map), the totals and NEXT, against the server and Maps stand-ins. */
+/** The vehicle, the stops (GPS, search, map), the totals and NEXT, against the server and Maps stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteTest {
     @Rule public Backend backend = new Backend();

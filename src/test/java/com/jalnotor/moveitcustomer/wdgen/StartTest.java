@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A1: the launcher activity starts the app. */
+/** The launcher activity starts the app. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

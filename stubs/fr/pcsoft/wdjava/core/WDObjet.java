@@ -5,7 +5,6 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDReel;
-import fr.pcsoft.wdjava.core.types.i;
 
 import java.math.BigDecimal;
 import java.util.regex.Matcher;
@@ -16,7 +15,7 @@ import java.util.regex.Pattern;
  * structure and control is one. Conversions follow WL: a number compared with a string compares numbers,
  * opPlus adds numbers and joins strings.
  */
-public abstract class WDObjet implements i
+public abstract class WDObjet
 {
 	/** WL's ErrorOccurred: set by the functions that fail softly (HTTP, GPS...). */
 	public static final WDBooleen ErreurDetectee = new WDBooleen(false);
@@ -52,7 +51,6 @@ public abstract class WDObjet implements i
 
 	public void setValeur(WDObjet v) { throw WDErreurManager.erreur("Assignment not allowed on " + getClass().getSimpleName()); }
 	public void setValeur(String s) { setValeur(new WDChaineA(s)); }
-	public void setValeur(i v) { setValeur((WDObjet) v); }
 	public void setValeur(int n) { setValeur(new WDEntier(n)); }
 	public void setValeur(long n) { setValeur(new WDEntier(n)); }
 	public void setValeur(double d) { setValeur(new WDReel(d)); }

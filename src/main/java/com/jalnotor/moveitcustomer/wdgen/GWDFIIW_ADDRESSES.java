@@ -37,7 +37,6 @@ import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDMonetaire;
 import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.core.types.collection.WDSerie;
-import fr.pcsoft.wdjava.core.types.i;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.WDGroupe;
@@ -1524,8 +1523,7 @@ public class GWDFIIW_ADDRESSES extends WDFenetreInterne
 
 
 			vWD_el.setValeur(0);
-			i url =new WDChaineA("https://maps.googleapis.com/maps/api/distancematrix/json?units=metric&origins=").opPlus(origin).opPlus("&destinations=").opPlus(destination).opPlus("&key=");
-			vWD_dur_url.setValeur(url.opPlus(GWDPLoadit_Android.ms_Project.vWD_googleMapsAPI));
+			vWD_dur_url.setValeur(new WDChaineA("https://maps.googleapis.com/maps/api/distancematrix/json?units=metric&origins=").opPlus(origin).opPlus("&destinations=").opPlus(destination).opPlus("&key=").opPlus(GWDPLoadit_Android.ms_Project.vWD_googleMapsAPI));
 			vWD_ResStartDur.setValeur(WDAPIHttp.HTTPRequete(vWD_dur_url.getString(),new WDChaineA("").getString(),new WDChaineA(""),new WDChaineA("GET"),new WDChaineA("application/json").getString()));
 
 			if (vWD_ResStartDur.opEgal(true)) {
@@ -1689,8 +1687,7 @@ public class GWDFIIW_ADDRESSES extends WDFenetreInterne
 			WDObjet vWD_etaSec=new WDEntier();                          // etaSec
 			WDObjet vWD_eta=new WDChaineA();                            // eta
 			try {
-				i url =new WDChaineA("https://maps.googleapis.com/maps/api/distancematrix/json?units=metric&origins=").opPlus(vWD_from_lat).opPlus(",").opPlus(vWD_from_lng).opPlus("&destinations=").opPlus(vWD_to_lat).opPlus(",").opPlus(vWD_to_lng).opPlus("&key=");
-				vWD_dur_url.setValeur(url.opPlus(GWDPLoadit_Android.ms_Project.vWD_googleMapsAPI));
+				vWD_dur_url.setValeur(new WDChaineA("https://maps.googleapis.com/maps/api/distancematrix/json?units=metric&origins=").opPlus(vWD_from_lat).opPlus(",").opPlus(vWD_from_lng).opPlus("&destinations=").opPlus(vWD_to_lat).opPlus(",").opPlus(vWD_to_lng).opPlus("&key=").opPlus(GWDPLoadit_Android.ms_Project.vWD_googleMapsAPI));
 				WDAPIDiversSTD.urlEncode(vWD_dur_url);
 				vWD_ResStartDur.setValeur(WDAPIHttp.HTTPRequete(vWD_dur_url.getString(),new WDChaineA("").getString(),new WDChaineA(""),new WDChaineA("GET"),new WDChaineA("application/json").getString()));
 				if (vWD_ResStartDur.opEgal(true)) {

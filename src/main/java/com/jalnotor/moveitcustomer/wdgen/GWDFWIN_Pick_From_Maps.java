@@ -27,7 +27,6 @@ import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
-import fr.pcsoft.wdjava.core.types.i;
 import fr.pcsoft.wdjava.geo.WDAdresse;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.geo.map.WDMarqueur;
@@ -99,25 +98,16 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 		 */
 		public void clicSurBoutonGauche() {
 			super.clicSurBoutonGauche();
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			try {
 				WDObjet vWD_MyPosi = new WDInstance(new WDGeoPosition());
-				GWDPLoadit_Android project = GWDPLoadit_Android.ms_Project;
 				// The single & below means both the latitude and longitude tests always run. The
 				// map only moves when both differ from 0, so a zero or unset pick leaves it where
 				// it is.
-				boolean latSet = (GWDPLoadit_Android.vWD_gn_from_loc_lat
-						.opDiff(0));
-				GWDPLoadit_Android project1 = GWDPLoadit_Android.ms_Project;
-				if (latSet & GWDPLoadit_Android.vWD_gn_from_loc_long
+				if (GWDPLoadit_Android.vWD_gn_from_loc_lat.opDiff(0) & GWDPLoadit_Android.vWD_gn_from_loc_long
 						.opDiff(0)) {
-					EWDPropriete propriete = EWDPropriete.PROP_LATITUDE;
-					GWDPLoadit_Android project2 = GWDPLoadit_Android.ms_Project;
-					vWD_MyPosi.setProp(propriete,
+					vWD_MyPosi.setProp(EWDPropriete.PROP_LATITUDE,
 							GWDPLoadit_Android.vWD_gn_from_loc_lat);
-					EWDPropriete propriete1 = EWDPropriete.PROP_LONGITUDE;
-					GWDPLoadit_Android project3 = GWDPLoadit_Android.ms_Project;
-					vWD_MyPosi.setProp(propriete1,
+					vWD_MyPosi.setProp(EWDPropriete.PROP_LONGITUDE,
 							GWDPLoadit_Android.vWD_gn_from_loc_long);
 					WDAPICarte.carteAffichePosition(
 							GWDFWIN_Pick_From_Maps.this.mWD_MAP_Main,
@@ -125,12 +115,8 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 				}
 			} catch (WDException e) {
 				// Trace code -99 identifies this handler in the shared error report.
-				GWDPLoadit_Android project = GWDPLoadit_Android.ms_Project;
 				GWDPLoadit_Android.vWD_l_trace.setValeur(-99);
-				GWDPLoadit_Android project1 = GWDPLoadit_Android.ms_Project;
-				WDObjet vWD_l_page = GWDPLoadit_Android.vWD_l_page;
-				GWDPLoadit_Android project2 = GWDPLoadit_Android.ms_Project;
-				GWDCPMsgLib.fWD_errorThrown(vWD_l_page,
+				GWDCPMsgLib.fWD_errorThrown(GWDPLoadit_Android.vWD_l_page,
 						GWDPLoadit_Android.vWD_l_trace,
 						(new WDChaineA("Error: ")).opPlus
 						(WDAPIVM.exceptionInfo(19)));
@@ -266,17 +252,11 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 						GWDPLoadit_Android.ms_Project.getIW_ADDRESSES()
 						.mWD_SC_Multipoints.mWD_LOOP_Address.mWD_ATT_Address.setValeur
 						(GWDFWIN_Pick_From_Maps.this.vWD_gsAddressFrom);
-						GWDFIIW_ADDRESSES.GWDSC_Multipoints.GWDLOOP_Address.GWDATT_Latitude mWD_ATT_Latitude
-						= GWDPLoadit_Android.ms_Project.getIW_ADDRESSES()
-						.mWD_SC_Multipoints.mWD_LOOP_Address.mWD_ATT_Latitude;
-						GWDPLoadit_Android project = GWDPLoadit_Android.ms_Project;
-						mWD_ATT_Latitude.setValeur
+						GWDPLoadit_Android.ms_Project.getIW_ADDRESSES()
+						.mWD_SC_Multipoints.mWD_LOOP_Address.mWD_ATT_Latitude.setValeur
 						(GWDPLoadit_Android.vWD_gn_from_loc_lat);
-						GWDFIIW_ADDRESSES.GWDSC_Multipoints.GWDLOOP_Address.GWDATT_Longitude mWD_ATT_Longitude
-						= GWDPLoadit_Android.ms_Project.getIW_ADDRESSES()
-						.mWD_SC_Multipoints.mWD_LOOP_Address.mWD_ATT_Longitude;
-						GWDPLoadit_Android project1 = GWDPLoadit_Android.ms_Project;
-						mWD_ATT_Longitude.setValeur
+						GWDPLoadit_Android.ms_Project.getIW_ADDRESSES()
+						.mWD_SC_Multipoints.mWD_LOOP_Address.mWD_ATT_Longitude.setValeur
 						(GWDPLoadit_Android.vWD_gn_from_loc_long);
 						GWDPLoadit_Android.ms_Project.getIW_ADDRESSES()
 						.mWD_SC_Multipoints.mWD_LOOP_Address.mWD_ATT_City.setValeur
@@ -306,12 +286,8 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 							.getString());
 				}
 			} catch (WDException e) {
-				GWDPLoadit_Android project = GWDPLoadit_Android.ms_Project;
 				GWDPLoadit_Android.vWD_l_trace.setValeur(9);
-				GWDPLoadit_Android project1 = GWDPLoadit_Android.ms_Project;
-				WDObjet vWD_l_page = GWDPLoadit_Android.vWD_l_page;
-				GWDPLoadit_Android project2 = GWDPLoadit_Android.ms_Project;
-				GWDCPMsgLib.fWD_errorThrown(vWD_l_page,
+				GWDCPMsgLib.fWD_errorThrown(GWDPLoadit_Android.vWD_l_page,
 						GWDPLoadit_Android.vWD_l_trace,
 						(new WDChaineA("Error: ")).opPlus
 						(WDAPIVM.exceptionInfo(19)));
@@ -374,7 +350,6 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 			// Non-fatal errors in this handler are caught by the empty catch below and produce no
 			// message.
 			WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			try {
 				GWDFWIN_Pick_From_Maps.this.vWD_gbMapMoved.setValeur
 				(true);
@@ -391,12 +366,8 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 				GWDFWIN_Pick_From_Maps.this.vWD_posPickFromMap
 				.setValeur(vWD_MyCurrPosition);
 			} catch (WDException e) {
-				GWDPLoadit_Android project = GWDPLoadit_Android.ms_Project;
 				GWDPLoadit_Android.vWD_l_trace.setValeur(3);
-				GWDPLoadit_Android project1 = GWDPLoadit_Android.ms_Project;
-				WDObjet vWD_l_page = GWDPLoadit_Android.vWD_l_page;
-				GWDPLoadit_Android project2 = GWDPLoadit_Android.ms_Project;
-				GWDCPMsgLib.fWD_errorThrown(vWD_l_page,
+				GWDCPMsgLib.fWD_errorThrown(GWDPLoadit_Android.vWD_l_page,
 						GWDPLoadit_Android.vWD_l_trace,
 						(new WDChaineA("Error: ")).opPlus
 						(WDAPIVM.exceptionInfo(19)));
@@ -410,29 +381,22 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 		 */
 		public void relacheBoutonGauche() {
 			super.relacheBoutonGauche();
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			// Same sentinel as in changementPosition. The field shows "Loading..." until map_timer
 			// copies in the looked-up address.
 			GWDFWIN_Pick_From_Maps.this.vWD_gbMapMoved.setValeur(true);
 			WDObjet vWD_MyCurrPosition = new WDInstance(new WDGeoPosition());
 			GWDFWIN_Pick_From_Maps.this.mWD_EDT_m_from.setValeur("Loading...");
 			vWD_MyCurrPosition.setValeur(WDAPICarte.carteRecuperePosition(this));
-			GWDPLoadit_Android project = GWDPLoadit_Android.ms_Project;
 			// The centre position is written to the project-wide pick-up latitude and longitude.
 			// The Use Location button and Get_From_Address both read these values.
 			GWDPLoadit_Android.vWD_gn_from_loc_lat.setValeur
 			(vWD_MyCurrPosition.getProp(EWDPropriete.PROP_LATITUDE));
-			GWDPLoadit_Android project1 = GWDPLoadit_Android.ms_Project;
 			GWDPLoadit_Android.vWD_gn_from_loc_long.setValeur
 			(vWD_MyCurrPosition.getProp(EWDPropriete.PROP_LONGITUDE));
-			GWDFWIN_Pick_From_Maps window = GWDFWIN_Pick_From_Maps.this;
-			GWDPLoadit_Android project2 = GWDPLoadit_Android.ms_Project;
-			WDObjet vWD_gn_from_loc_lat = GWDPLoadit_Android.vWD_gn_from_loc_lat;
-			GWDPLoadit_Android project3 = GWDPLoadit_Android.ms_Project;
 			// Starts the address lookup through the thread executor. The call returns before the
 			// HTTP request completes.
-			window.fWD_get_From_Address
-			(vWD_gn_from_loc_lat, GWDPLoadit_Android.vWD_gn_from_loc_long);
+			GWDFWIN_Pick_From_Maps.this.fWD_get_From_Address
+			(GWDPLoadit_Android.vWD_gn_from_loc_lat, GWDPLoadit_Android.vWD_gn_from_loc_long);
 		}
 	}
 
@@ -735,31 +699,19 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 		this.initExecProcLocale("Get_From_Address");
 		try {
 			WDObjet vWD_rescode = new WDBuffer();
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDObjet lat = WDParametre.traiterParametre(vWD_lat, 1, false,
 					10);
 			WDObjet lng = WDParametre.traiterParametre(vWD_lng, 2, false,
 					10);
 			try {
 				// The passed coordinates are replaced by the stored pick-up coordinates
-				GWDPLoadit_Android project = GWDPLoadit_Android.ms_Project;
 				lat.setValeur(GWDPLoadit_Android.vWD_gn_from_loc_lat);
-				GWDPLoadit_Android project1 = GWDPLoadit_Android.ms_Project;
 				lng.setValeur(GWDPLoadit_Android.vWD_gn_from_loc_long);
-				GWDPLoadit_Android project2 = GWDPLoadit_Android.ms_Project;
 				// URL layout: base + lat + "," + lng + "&key=" + key. For example, lat -26.2 and
 				// lng 28.04 give base + "-26.2,28.04&key=" + key.
-				i url = GWDPLoadit_Android.vWD_getaddressURL
-						.opPlus(lat);
-				i urlComma = url.opPlus(",");
-				i urlLatLng = urlComma.opPlus(lng);
-				i urlKey = urlLatLng
-						.opPlus("&key=");
-				GWDPLoadit_Android project3 = GWDPLoadit_Android.ms_Project;
-				i fullUrl = urlKey.opPlus
-						(GWDPLoadit_Android.vWD_googleMapsAPI);
 				if (WDAPIHttp
-						.HTTPRequete(fullUrl.getString()).opEgal(true)) {
+						.HTTPRequete(GWDPLoadit_Android.vWD_getaddressURL.opPlus(lat).opPlus(",").opPlus(lng)
+								.opPlus("&key=").opPlus(GWDPLoadit_Android.vWD_googleMapsAPI).getString()).opEgal(true)) {
 					// A request can return true and still flag an error. In that case the user
 					// gets a toast and nothing is stored.
 					if (WDObjet.ErreurDetectee.getBoolean()) {
@@ -825,12 +777,8 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 				this.vWD_gbCheckFromText
 				.setValeur(true);
 			} catch (WDException e) {
-				GWDPLoadit_Android project = GWDPLoadit_Android.ms_Project;
 				GWDPLoadit_Android.vWD_l_trace.setValeur(19);
-				GWDPLoadit_Android project1 = GWDPLoadit_Android.ms_Project;
-				WDObjet vWD_l_page = GWDPLoadit_Android.vWD_l_page;
-				GWDPLoadit_Android project2 = GWDPLoadit_Android.ms_Project;
-				GWDCPMsgLib.fWD_errorThrown(vWD_l_page,
+				GWDCPMsgLib.fWD_errorThrown(GWDPLoadit_Android.vWD_l_page,
 						GWDPLoadit_Android.vWD_l_trace,
 						(new WDChaineA("Error: ")).opPlus
 						(WDAPIVM.exceptionInfo(19)));
@@ -858,26 +806,16 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 		this.initExecProcLocale("Get_To_Address");
 		try {
 			WDObjet vWD_rescode = new WDBuffer();
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDObjet lat = WDParametre.traiterParametre(vWD_lat, 1, false,
 					10);
 			WDObjet lng = WDParametre.traiterParametre(vWD_lng, 2, false,
 					10);
 			try {
-				GWDPLoadit_Android project = GWDPLoadit_Android.ms_Project;
-				i url = GWDPLoadit_Android.vWD_getaddressURL
-						.opPlus(lat);
-				i urlComma = url.opPlus(",");
-				i urlLatLng = urlComma.opPlus(lng);
-				i urlKey = urlLatLng
-						.opPlus("&key=");
-				GWDPLoadit_Android project1 = GWDPLoadit_Android.ms_Project;
-				i fullUrl = urlKey.opPlus
-						(GWDPLoadit_Android.vWD_googleMapsAPI);
 				// A false request result skips parsing, and the split below then runs on the
 				// current gsAddressTo.
 				if (WDAPIHttp
-						.HTTPRequete(fullUrl.getString()).opEgal(true)) {
+						.HTTPRequete(GWDPLoadit_Android.vWD_getaddressURL.opPlus(lat).opPlus(",").opPlus(lng)
+								.opPlus("&key=").opPlus(GWDPLoadit_Android.vWD_googleMapsAPI).getString()).opEgal(true)) {
 					vWD_rescode.setValeur(WDAPIHttp.HTTPDonneResultat());
 					WDObjet vWD_stGetAdd = new GWDCMIgeorest();
 					if (vWD_rescode.opDiff("")) {
@@ -924,12 +862,8 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 				this.vWD_gbCheckToText
 				.setValeur(true);
 			} catch (WDException e) {
-				GWDPLoadit_Android project = GWDPLoadit_Android.ms_Project;
 				GWDPLoadit_Android.vWD_l_trace.setValeur(20);
-				GWDPLoadit_Android project1 = GWDPLoadit_Android.ms_Project;
-				WDObjet vWD_l_page = GWDPLoadit_Android.vWD_l_page;
-				GWDPLoadit_Android project2 = GWDPLoadit_Android.ms_Project;
-				GWDCPMsgLib.fWD_errorThrown(vWD_l_page,
+				GWDCPMsgLib.fWD_errorThrown(GWDPLoadit_Android.vWD_l_page,
 						GWDPLoadit_Android.vWD_l_trace,
 						(new WDChaineA("Error: ")).opPlus
 						(WDAPIVM.exceptionInfo(19)));
@@ -959,32 +893,18 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 			WDObjet vWD_m_url = new WDChaineA();
 			WDObjet vWD_sResult = new WDChaineA();
 			try {
-				GWDPLoadit_Android project = GWDPLoadit_Android.ms_Project;
 				// Spaces are turned into '+' first, then commas. So "12 Main Rd, X" becomes
 				// "12+Main+Rd++X".
-				i url = GWDPLoadit_Android.vWD_placeURL
-						.opPlus("input=");
-				// Spaces and commas in the address become '+' separators
-				i urlInput = url.opPlus
-						(WDAPIChaine.remplace
+				// Spaces and commas in the address become '+' separators. A fixed region word is
+				// added to the query before the key and session token.
+				vWD_m_url.setValeur(GWDPLoadit_Android.vWD_placeURL.opPlus("input=")
+						.opPlus(WDAPIChaine.remplace
 								(WDAPIChaine.remplace
 										(this.vWD_m_address_from,
 												new WDChaineA(" "), new WDChaineA("+")),
-												new WDChaineA(","), new WDChaineA("+")));
-				// A fixed region word is added to the query before the key and session token.
-				i urlRegion = urlInput.opPlus
-						("+gauteng");
-				i urlKey = urlRegion.opPlus
-						("&key=");
-				GWDPLoadit_Android project1 = GWDPLoadit_Android.ms_Project;
-				i urlApi = urlKey.opPlus
-						(GWDPLoadit_Android.vWD_googleMapsAPI);
-				i urlSession = urlApi
-						.opPlus("&sessiontoken=");
-				GWDPLoadit_Android project2 = GWDPLoadit_Android.ms_Project;
-				i fullUrl = urlSession.opPlus
-						(GWDPLoadit_Android.vWD_googleMapsSessionToken);
-				vWD_m_url.setValeur(fullUrl);
+												new WDChaineA(","), new WDChaineA("+")))
+						.opPlus("+gauteng").opPlus("&key=").opPlus(GWDPLoadit_Android.vWD_googleMapsAPI)
+						.opPlus("&sessiontoken=").opPlus(GWDPLoadit_Android.vWD_googleMapsSessionToken));
 				// The whole assembled URL is encoded in place, so encoding happens only after
 				// every piece has been appended.
 				WDAPIDiversSTD.urlEncode(vWD_m_url);
@@ -1007,7 +927,6 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 						.fWD_messageFail(new WDChaineA("UH-OH!"),
 								new WDChaineA("Server encountered an error. Please try again."));
 					} else {
-						GWDPLoadit_Android project3 = GWDPLoadit_Android.ms_Project;
 						WDAPISerialise
 						.deserialise(GWDPLoadit_Android.vWD_MI_geocoding,
 								vWD_sResult, 1024);
@@ -1023,12 +942,8 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 									.opPlus(". Please contact LoadIT for more information regarding this error."));
 				}
 			} catch (WDException e) {
-				GWDPLoadit_Android project = GWDPLoadit_Android.ms_Project;
 				GWDPLoadit_Android.vWD_l_trace.setValeur(21);
-				GWDPLoadit_Android project1 = GWDPLoadit_Android.ms_Project;
-				WDObjet vWD_l_page = GWDPLoadit_Android.vWD_l_page;
-				GWDPLoadit_Android project2 = GWDPLoadit_Android.ms_Project;
-				GWDCPMsgLib.fWD_errorThrown(vWD_l_page,
+				GWDCPMsgLib.fWD_errorThrown(GWDPLoadit_Android.vWD_l_page,
 						GWDPLoadit_Android.vWD_l_trace,
 						(new WDChaineA("Error: ")).opPlus
 						(WDAPIVM.exceptionInfo(19)));
@@ -1068,12 +983,10 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 					.setValeur("Loading...");
 					this.vWD_MyStartPosition
 					.setValeur(position);
-					GWDPLoadit_Android project = GWDPLoadit_Android.ms_Project;
 					GWDPLoadit_Android.vWD_gn_from_loc_lat
 					.setValeur
 					(this.vWD_MyStartPosition
 							.getProp(EWDPropriete.PROP_LATITUDE));
-					GWDPLoadit_Android project1 = GWDPLoadit_Android.ms_Project;
 					GWDPLoadit_Android.vWD_gn_from_loc_long
 					.setValeur
 					(this.vWD_MyStartPosition
@@ -1087,31 +1000,17 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 					this.vWD_MyStartMarker
 					.setProp(EWDPropriete.PROP_NOM,
 							(new WDChaineA("Origin")).getString());
-					WDObjet markerPosition = this.vWD_MyStartMarker
-							.getProp(EWDPropriete.PROP_POSITION);
-					EWDPropriete propriete = EWDPropriete.PROP_LATITUDE;
-					GWDPLoadit_Android project2 = GWDPLoadit_Android.ms_Project;
-					markerPosition.setProp(propriete,
+					this.vWD_MyStartMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE,
 							GWDPLoadit_Android.vWD_gn_from_loc_lat);
-					WDObjet markerPosition1 = this.vWD_MyStartMarker
-							.getProp(EWDPropriete.PROP_POSITION);
-					EWDPropriete propriete1 = EWDPropriete.PROP_LONGITUDE;
-					GWDPLoadit_Android project3 = GWDPLoadit_Android.ms_Project;
-					markerPosition1.setProp(propriete1,
+					this.vWD_MyStartMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE,
 							GWDPLoadit_Android.vWD_gn_from_loc_long);
 					this.vWD_MyStartMarker
 					.setProp(EWDPropriete.PROP_IMAGE,
 							(new WDChaineA("marker_start.png"))
 							.getString());
-					WDObjet startPosition = this.vWD_MyStartPosition;
-					EWDPropriete propriete2 = EWDPropriete.PROP_LATITUDE;
-					GWDPLoadit_Android project4 = GWDPLoadit_Android.ms_Project;
-					startPosition.setProp(propriete2,
+					this.vWD_MyStartPosition.setProp(EWDPropriete.PROP_LATITUDE,
 							GWDPLoadit_Android.vWD_gn_from_loc_lat);
-					WDObjet startPosition1 = this.vWD_MyStartPosition;
-					EWDPropriete propriete3 = EWDPropriete.PROP_LONGITUDE;
-					GWDPLoadit_Android project5 = GWDPLoadit_Android.ms_Project;
-					startPosition1.setProp(propriete3,
+					this.vWD_MyStartPosition.setProp(EWDPropriete.PROP_LONGITUDE,
 							GWDPLoadit_Android.vWD_gn_from_loc_long);
 					WDAPIDivers.clavierVisible(false);
 					// Ends the tracking InitProdure starts with carteSuitDeplacement, so later
@@ -1120,12 +1019,8 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 					.carteFinDeplacement(this.mWD_MAP_Main);
 				}
 			} catch (WDException e) {
-				GWDPLoadit_Android project = GWDPLoadit_Android.ms_Project;
 				GWDPLoadit_Android.vWD_l_trace.setValeur(23);
-				GWDPLoadit_Android project1 = GWDPLoadit_Android.ms_Project;
-				WDObjet vWD_l_page = GWDPLoadit_Android.vWD_l_page;
-				GWDPLoadit_Android project2 = GWDPLoadit_Android.ms_Project;
-				GWDCPMsgLib.fWD_errorThrown(vWD_l_page,
+				GWDCPMsgLib.fWD_errorThrown(GWDPLoadit_Android.vWD_l_page,
 						GWDPLoadit_Android.vWD_l_trace,
 						(new WDChaineA("Error: ")).opPlus
 						(WDAPIVM.exceptionInfo(19)));
@@ -1171,12 +1066,8 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 				.setValeur(false);
 			}
 		} catch (WDException e) {
-			GWDPLoadit_Android project = GWDPLoadit_Android.ms_Project;
 			GWDPLoadit_Android.vWD_l_trace.setValeur(24);
-			GWDPLoadit_Android project1 = GWDPLoadit_Android.ms_Project;
-			WDObjet vWD_l_page = GWDPLoadit_Android.vWD_l_page;
-			GWDPLoadit_Android project2 = GWDPLoadit_Android.ms_Project;
-			GWDCPMsgLib.fWD_errorThrown(vWD_l_page,
+			GWDCPMsgLib.fWD_errorThrown(GWDPLoadit_Android.vWD_l_page,
 					GWDPLoadit_Android.vWD_l_trace,
 					(new WDChaineA("Error: ")).opPlus
 					(WDAPIVM.exceptionInfo(19)));
@@ -1205,16 +1096,8 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 				// The hourglass stays on until one of the three result branches below turns it
 				// off.
 				WDAPIDivers.sablier(true);
-				GWDPLoadit_Android project = GWDPLoadit_Android.ms_Project;
-				i url = GWDPLoadit_Android.vWD_placeIDURL
-						.opPlus("placeid=");
-				i urlPlace = url.opPlus(placeId);
-				i urlKey = urlPlace
-						.opPlus("&key=");
-				GWDPLoadit_Android project1 = GWDPLoadit_Android.ms_Project;
-				i fullUrl = urlKey.opPlus
-						(GWDPLoadit_Android.vWD_googleMapsAPI);
-				vWD_m_url.setValeur(fullUrl);
+				vWD_m_url.setValeur(GWDPLoadit_Android.vWD_placeIDURL.opPlus("placeid=").opPlus(placeId)
+						.opPlus("&key=").opPlus(GWDPLoadit_Android.vWD_googleMapsAPI));
 				WDAPIDiversSTD.urlEncode(vWD_m_url);
 				vWD_ResStart.setValeur
 				(WDAPIHttp.HTTPRequete
@@ -1234,7 +1117,6 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 						.fWD_messageFail(new WDChaineA("UH-OH!"),
 								new WDChaineA("Server encountered an error. Please try again."));
 					} else {
-						GWDPLoadit_Android project2 = GWDPLoadit_Android.ms_Project;
 						// The hourglass is turned off only after parsing, so it stays visible
 						// while the body is being processed.
 						WDAPISerialise.deserialise
@@ -1252,12 +1134,8 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 									.opPlus(". Please contact LoadIT for more information regarding this error."));
 				}
 			} catch (WDException e) {
-				GWDPLoadit_Android project = GWDPLoadit_Android.ms_Project;
 				GWDPLoadit_Android.vWD_l_trace.setValeur(26);
-				GWDPLoadit_Android project1 = GWDPLoadit_Android.ms_Project;
-				WDObjet vWD_l_page = GWDPLoadit_Android.vWD_l_page;
-				GWDPLoadit_Android project2 = GWDPLoadit_Android.ms_Project;
-				GWDCPMsgLib.fWD_errorThrown(vWD_l_page,
+				GWDCPMsgLib.fWD_errorThrown(GWDPLoadit_Android.vWD_l_page,
 						GWDPLoadit_Android.vWD_l_trace,
 						(new WDChaineA("Error: ")).opPlus
 						(WDAPIVM.exceptionInfo(19)));
@@ -1333,22 +1211,14 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 				.setProp(EWDPropriete.PROP_IMAGE,
 						(new WDChaineA("marker_start.png"))
 						.getString());
-				WDObjet startPosition = this.vWD_MyStartPosition;
-				EWDPropriete propriete = EWDPropriete.PROP_LATITUDE;
-				GWDPLoadit_Android project = GWDPLoadit_Android.ms_Project;
-				startPosition.setProp(propriete,
+				this.vWD_MyStartPosition.setProp(EWDPropriete.PROP_LATITUDE,
 						GWDPLoadit_Android.vWD_gn_from_loc_lat);
-				WDObjet startPosition1 = this.vWD_MyStartPosition;
-				EWDPropriete propriete1 = EWDPropriete.PROP_LONGITUDE;
-				GWDPLoadit_Android project1 = GWDPLoadit_Android.ms_Project;
-				startPosition1.setProp(propriete1,
+				this.vWD_MyStartPosition.setProp(EWDPropriete.PROP_LONGITUDE,
 						GWDPLoadit_Android.vWD_gn_from_loc_long);
-				GWDPLoadit_Android project2 = GWDPLoadit_Android.ms_Project;
 				// ETA and distance are cleared so old values do not show against the new marker.
 				GWDPLoadit_Android.vWD_sETA
 				.setValeur((new WDChaineA
 						("")).getString());
-				GWDPLoadit_Android project3 = GWDPLoadit_Android.ms_Project;
 				GWDPLoadit_Android.vWD_sDistance
 				.setValeur((new WDChaineA
 						("")).getString());
@@ -1363,12 +1233,8 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 				.setZoom(15);
 			}
 		} catch (WDException e) {
-			GWDPLoadit_Android project = GWDPLoadit_Android.ms_Project;
 			GWDPLoadit_Android.vWD_l_trace.setValeur(18);
-			GWDPLoadit_Android project1 = GWDPLoadit_Android.ms_Project;
-			WDObjet vWD_l_page = GWDPLoadit_Android.vWD_l_page;
-			GWDPLoadit_Android project2 = GWDPLoadit_Android.ms_Project;
-			GWDCPMsgLib.fWD_errorThrown(vWD_l_page,
+			GWDCPMsgLib.fWD_errorThrown(GWDPLoadit_Android.vWD_l_page,
 					GWDPLoadit_Android.vWD_l_trace,
 					(new WDChaineA("Error: ")).opPlus
 					(WDAPIVM.exceptionInfo(19)));
@@ -1432,7 +1298,6 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 		this.vWD_nPos = WDParametre.traiterParametre(this.vWD_nPos, 1, false,
 				8);
 		try {
-			GWDPLoadit_Android project = GWDPLoadit_Android.ms_Project;
 			// The page name goes into the shared error report together with the trace code.
 			GWDPLoadit_Android.vWD_l_page
 			.setValeur((new WDChaineA
@@ -1462,7 +1327,6 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 				this.mWD_IMG_MarkerStart.setVisible(false);
 				this.mWD_IMG_MarkerEnd.setVisible(true);
 			}
-			GWDPLoadit_Android project1 = GWDPLoadit_Android.ms_Project;
 			// In the TEST environment, the top banner gets a red background.
 			if (GWDPLoadit_Android.vWD_gsEnvironment
 					.opEgal("TEST")) {
@@ -1479,15 +1343,9 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 					1000, 5.0);
 			this.vWD_myUsePos = new WDInstance(new WDGeoPosition());
 			super.ajouterVariableGlobale("myUsePos", this.vWD_myUsePos);
-			WDObjet usePos = this.vWD_myUsePos;
-			EWDPropriete propriete = EWDPropriete.PROP_LATITUDE;
-			GWDPLoadit_Android project2 = GWDPLoadit_Android.ms_Project;
-			usePos.setProp(propriete,
+			this.vWD_myUsePos.setProp(EWDPropriete.PROP_LATITUDE,
 					GWDPLoadit_Android.vWD_gn_from_loc_lat);
-			WDObjet usePos1 = this.vWD_myUsePos;
-			EWDPropriete propriete1 = EWDPropriete.PROP_LONGITUDE;
-			GWDPLoadit_Android project3 = GWDPLoadit_Android.ms_Project;
-			usePos1.setProp(propriete1,
+			this.vWD_myUsePos.setProp(EWDPropriete.PROP_LONGITUDE,
 					GWDPLoadit_Android.vWD_gn_from_loc_long);
 			// The map is centred on the stored pick-up coordinates while they still hold the
 			// previous pick. Those globals are cleared further down.
@@ -1498,11 +1356,9 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 			// The field is emptied, so BtnTimer keeps the button hidden until a lookup fills it.
 			this.mWD_EDT_m_from.setValeur
 			((new WDChaineA("")).getString());
-			GWDPLoadit_Android project4 = GWDPLoadit_Android.ms_Project;
 			GWDPLoadit_Android.vWD_sETA
 			.setValeur((new WDChaineA
 					("")).getString());
-			GWDPLoadit_Android project5 = GWDPLoadit_Android.ms_Project;
 			GWDPLoadit_Android.vWD_sDistance
 			.setValeur((new WDChaineA
 					("")).getString());
@@ -1543,21 +1399,17 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 					());
 			super.ajouterVariableGlobale("MyStartMarker",
 					this.vWD_MyStartMarker);
-			GWDPLoadit_Android project6 = GWDPLoadit_Android.ms_Project;
 			// Both the drop-off and pick-up coordinates are reset to empty. Any handler that runs
 			// later in this window reads these empty values until the map or GPS sets them again.
 			GWDPLoadit_Android.vWD_gn_to_loc_lat
 			.setValeur((new WDChaineA
 					("")).getString());
-			GWDPLoadit_Android project7 = GWDPLoadit_Android.ms_Project;
 			GWDPLoadit_Android.vWD_gn_to_loc_long
 			.setValeur((new WDChaineA
 					("")).getString());
-			GWDPLoadit_Android project8 = GWDPLoadit_Android.ms_Project;
 			GWDPLoadit_Android.vWD_gn_from_loc_lat
 			.setValeur((new WDChaineA
 					("")).getString());
-			GWDPLoadit_Android project9 = GWDPLoadit_Android.ms_Project;
 			GWDPLoadit_Android.vWD_gn_from_loc_long
 			.setValeur((new WDChaineA
 					("")).getString());
@@ -1574,24 +1426,17 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 			super.ajouterVariableGlobale("gsAddressFrom", this.vWD_gsAddressFrom);
 			this.vWD_gsAddressTo = new WDChaineA();
 			super.ajouterVariableGlobale("gsAddressTo", this.vWD_gsAddressTo);
-			GWDPLoadit_Android project10 = GWDPLoadit_Android.ms_Project;
-			WDObjet vWD_ResConnection = GWDPLoadit_Android.vWD_ResConnection;
-			GWDPLoadit_Android project11 = GWDPLoadit_Android.ms_Project;
 			// The reply from baseURL2 is stored in the project-wide ResConnection. This window
 			// does not read it.
-			vWD_ResConnection.setValeur
+			GWDPLoadit_Android.vWD_ResConnection.setValeur
 			(WDAPIHttp.HTTPRequete(GWDPLoadit_Android.vWD_baseURL2.getString()));
 			WDAPIFenetre
 			.titreEnCours((new WDChaineA("WHERE ARE WE GOING?")).getString());
 			this.mWD_EDT_m_from.setVisible(true);
 			WDAPIDivers.clavierVisible(false);
 		} catch (WDException e) {
-			GWDPLoadit_Android project = GWDPLoadit_Android.ms_Project;
 			GWDPLoadit_Android.vWD_l_trace.setValeur(1);
-			GWDPLoadit_Android project1 = GWDPLoadit_Android.ms_Project;
-			WDObjet vWD_l_page = GWDPLoadit_Android.vWD_l_page;
-			GWDPLoadit_Android project2 = GWDPLoadit_Android.ms_Project;
-			GWDCPMsgLib.fWD_errorThrown(vWD_l_page,
+			GWDCPMsgLib.fWD_errorThrown(GWDPLoadit_Android.vWD_l_page,
 					GWDPLoadit_Android.vWD_l_trace,
 					(new WDChaineA("Error: ")).opPlus
 					(WDAPIVM.exceptionInfo(19)));
@@ -1611,12 +1456,8 @@ public class GWDFWIN_Pick_From_Maps extends WDFenetre {
 				this.fWD_add_Start_Marker();
 			}
 		} catch (WDException e) {
-			GWDPLoadit_Android project = GWDPLoadit_Android.ms_Project;
 			GWDPLoadit_Android.vWD_l_trace.setValeur(2);
-			GWDPLoadit_Android project1 = GWDPLoadit_Android.ms_Project;
-			WDObjet vWD_l_page = GWDPLoadit_Android.vWD_l_page;
-			GWDPLoadit_Android project2 = GWDPLoadit_Android.ms_Project;
-			GWDCPMsgLib.fWD_errorThrown(vWD_l_page,
+			GWDCPMsgLib.fWD_errorThrown(GWDPLoadit_Android.vWD_l_page,
 					GWDPLoadit_Android.vWD_l_trace,
 					(new WDChaineA("Error: ")).opPlus
 					(WDAPIVM.exceptionInfo(19)));

@@ -10,7 +10,6 @@ import fr.pcsoft.wdjava.api.WDAPISerialise;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
@@ -47,8 +46,6 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 		try
 		{
 			WDObjet vWD_buf = new WDBuffer() ;
-			WDVarNonAllouee varNonAllouee1 = WDVarNonAllouee.ref;
-			WDVarNonAllouee varNonAllouee2 = WDVarNonAllouee.ref;
 			try
 			{
 				// The page name is set first so that any error report made later in this call
@@ -156,8 +153,6 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 		try
 		{
 			WDObjet vWD_buf = new WDBuffer() ;
-			WDVarNonAllouee varNonAllouee1 = WDVarNonAllouee.ref;
-			WDVarNonAllouee varNonAllouee2 = WDVarNonAllouee.ref;
 			try
 			{
 				GWDPLoadit_Android.vWD_l_page.setValeur("PROC_Driver_PS");
@@ -430,9 +425,6 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 		{
 			WDObjet vWD_count = new WDEntier() ;
 			WDObjet vWD_buff = new WDBuffer() ;
-			WDVarNonAllouee varNonAllouee1 = WDVarNonAllouee.ref;
-			WDVarNonAllouee varNonAllouee2 = WDVarNonAllouee.ref;
-			WDVarNonAllouee varNonAllouee3 = WDVarNonAllouee.ref;
 			
 			// The rate is cleared first, so any failure leaves it empty rather than holding an
 			// older value.
@@ -501,9 +493,6 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 		{
 			WDObjet vWD_count = new WDEntier() ;
 			WDObjet vWD_buff = new WDBuffer() ;
-			WDVarNonAllouee varNonAllouee1 = WDVarNonAllouee.ref;
-			WDVarNonAllouee varNonAllouee2 = WDVarNonAllouee.ref;
-			WDVarNonAllouee varNonAllouee3 = WDVarNonAllouee.ref;
 			
 			vWD_count.setValeur(1);
 			
@@ -600,8 +589,6 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			WDObjet vWD_bRequest = new WDBooleen() ;
 			WDObjet vWD_bufDes = new WDBuffer() ;
 			WDObjet vWD_bufBody = new WDBuffer() ;
-			WDVarNonAllouee varNonAllouee1 = WDVarNonAllouee.ref;
-			WDVarNonAllouee varNonAllouee2 = WDVarNonAllouee.ref;
 			
 			vWD_addressTotal = WDParametre.traiterParametre(vWD_addressTotal, 1, false, 8);
 			

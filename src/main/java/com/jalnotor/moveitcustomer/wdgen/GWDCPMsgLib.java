@@ -120,9 +120,7 @@ class GWDCPMsgLib extends WDCollProcAndroid {
 					return;
 				}
 			} catch (WDException e) {
-				Throwable tmpError = e;
 			} catch (WDErreurNonFatale e2) {
-				Throwable tmpError2 = e2;
 			}
 		} finally {
 			finExecProcGlobale();

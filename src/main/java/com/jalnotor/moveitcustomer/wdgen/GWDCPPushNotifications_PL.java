@@ -13,7 +13,6 @@ import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.api.WDAPIVibration;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -314,8 +313,6 @@ class GWDCPPushNotifications_PL extends WDCollProcAndroid
 		{
 			// The serialised request body is written into this buffer.
 			final WDObjet vWD_buf = new WDBuffer(  );
-			WDVarNonAllouee varNonAllouee1 = WDVarNonAllouee.ref;
-			WDVarNonAllouee varNonAllouee2 = WDVarNonAllouee.ref;
 
 			vWD_bufToken = WDParametre.traiterParametre(
  vWD_bufToken, 1, false,
@@ -411,7 +408,6 @@ class GWDCPPushNotifications_PL extends WDCollProcAndroid
 
 		try
 		{
-			WDVarNonAllouee varNonAllouee1 = WDVarNonAllouee.ref;
 
 			try
 			{

@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.api.WDAPISerialise;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
@@ -539,23 +538,11 @@ public class GWDFWIN_Free_Loads extends WDFenetre
 		try
 		{
 			WDObjet vWD_buf = new WDBuffer();
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
-			WDVarNonAllouee ref1 = WDVarNonAllouee.ref;
-			GWDPLoadit_Android ms_Project = GWDPLoadit_Android.ms_Project;
 			// vWD_MIPOSTDiscount is a project-wide object. Each call overwrites its fields rather
 			// than building a fresh request.
 			GWDPLoadit_Android.vWD_MIPOSTDiscount.checkType(GWDCSTPOSTDiscount.class).mWD_ProcedureName.setValeur("DISCOUNT_CODE");
-			GWDPLoadit_Android ms_Project1 = GWDPLoadit_Android.ms_Project;
-            WDObjet mWD_password = GWDPLoadit_Android.vWD_MIPOSTDiscount.checkType(
-                    GWDCSTPOSTDiscount.class).mWD_password;
-			GWDPLoadit_Android ms_Project2 = GWDPLoadit_Android.ms_Project;
-			mWD_password.setValeur(GWDPLoadit_Android.vWD_sPassword);
-			GWDPLoadit_Android ms_Project3 = GWDPLoadit_Android.ms_Project;
-            WDObjet mWD_username = GWDPLoadit_Android.vWD_MIPOSTDiscount.checkType(
-                    GWDCSTPOSTDiscount.class).mWD_username;
-			GWDPLoadit_Android ms_Project4 = GWDPLoadit_Android.ms_Project;
-			mWD_username.setValeur(GWDPLoadit_Android.vWD_sUsername);
-			GWDPLoadit_Android ms_Project5 = GWDPLoadit_Android.ms_Project;
+			GWDPLoadit_Android.vWD_MIPOSTDiscount.checkType(GWDCSTPOSTDiscount.class).mWD_password.setValeur(GWDPLoadit_Android.vWD_sPassword);
+			GWDPLoadit_Android.vWD_MIPOSTDiscount.checkType(GWDCSTPOSTDiscount.class).mWD_username.setValeur(GWDPLoadit_Android.vWD_sUsername);
 			// The request body is written here, so ProcedureName, password and username must all
 			// be set on vWD_MIPOSTDiscount before this call. A field changed after it is not sent.
 			WDAPISerialise
@@ -563,20 +550,14 @@ public class GWDFWIN_Free_Loads extends WDFenetre
 							vWD_buf,
                             1024);
 			{
-				GWDPLoadit_Android ms_Project6 = GWDPLoadit_Android.ms_Project;
-                WDObjet vWD_ResConnection = GWDPLoadit_Android.vWD_ResConnection;
-				GWDPLoadit_Android ms_Project7 = GWDPLoadit_Android.ms_Project;
 				// HTTPRequete on the base URL acts as a reachability check. When it does not
 				// return true, no request is built and the failure message is shown instead.
-				vWD_ResConnection.setValeur(WDAPIHttp.HTTPRequete(
+				GWDPLoadit_Android.vWD_ResConnection.setValeur(WDAPIHttp.HTTPRequete(
                         GWDPLoadit_Android.vWD_baseURL2.getString()));
-				GWDPLoadit_Android ms_Project8 = GWDPLoadit_Android.ms_Project;
 				if (GWDPLoadit_Android.vWD_ResConnection.opEgal(true))
 				{
                     WDObjet vWD_cMyRequest = new WDInstance(new WDHTTPRequete());
-					EWDPropriete propriete = EWDPropriete.PROP_URL;
-					GWDPLoadit_Android ms_Project9 = GWDPLoadit_Android.ms_Project;
-					vWD_cMyRequest.setProp(propriete, GWDPLoadit_Android.vWD_baseURL2);
+					vWD_cMyRequest.setProp(EWDPropriete.PROP_URL, GWDPLoadit_Android.vWD_baseURL2);
 					vWD_cMyRequest.setProp(EWDPropriete.PROP_CONTENU, vWD_buf);
 					vWD_cMyRequest.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
                     WDObjet vWD_cMyResponse = new WDInstance(new WDHTTPReponse());
@@ -594,14 +575,12 @@ public class GWDFWIN_Free_Loads extends WDFenetre
 						// message, instead of being passed to deserialise.
 						if (vWD_cMyResponse.getProp(EWDPropriete.PROP_CONTENU).opDiff(""))
 						{
-							GWDPLoadit_Android ms_Project10 = GWDPLoadit_Android.ms_Project;
 							// Uses the same 1024 argument as the serialise call above. The reply
 							// lands in the shared vWD_MIRESPDiscount, so after this call its
 							// fields hold the latest reply for any other code that reads them.
 							WDAPISerialise.deserialise(GWDPLoadit_Android.vWD_MIRESPDiscount,
                                     vWD_cMyResponse.getProp(EWDPropriete.PROP_CONTENU),
                                     1024);
-							GWDPLoadit_Android ms_Project11 = GWDPLoadit_Android.ms_Project;
 							// Only an explicit success of true opens the vouchers window. Any
 							// other value shows the server's own error text from the reply.
 							if (GWDPLoadit_Android.vWD_MIRESPDiscount.checkType(
@@ -615,7 +594,6 @@ public class GWDFWIN_Free_Loads extends WDFenetre
 							else
 							{
 								WDChaineA messageTitle = new WDChaineA("UH-OH!");
-								GWDPLoadit_Android ms_Project12 = GWDPLoadit_Android.ms_Project;
 								GWDCPMsgLib.fWD_messageFail(messageTitle,
                                         GWDPLoadit_Android.vWD_MIRESPDiscount.checkType(
                                         GWDCSTRESPDiscount.class).mWD_error);
